@@ -1,0 +1,74 @@
+package com.dortevo.crane.controls.api;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+
+import com.dortevo.crane.controls.executors.AppExecutors;
+
+import util.log.Logger;
+
+/**
+ * Emits LOADING first, then one Resource built from the first network reply.
+ */
+public abstract class NetworkOnlyResource<ResultType, RequestType> {
+
+        private final MediatorLiveData<Resource<RequestType>> result;
+        private final AppExecutors appExecutors;
+
+        protected abstract LiveData<ApiResponse<RequestType>> fetchFromNetwork();
+
+        public NetworkOnlyResource( AppExecutors appExecutors) {
+            super();
+            this.appExecutors = appExecutors;
+            this.result = new MediatorLiveData<>();
+
+            this.result.b(Resource.factory.loading(null));
+          Logger.log("NetworkOnlyBoundResource- Start");
+            // Called from this constructor, so an override runs before the subclass's own field
+            // initializers.
+            final LiveData<ApiResponse<RequestType>> source = fetchFromNetwork();
+            this.result.addSource(source,  new Observer() {
+                public final void  handleResponse( final ApiResponse<RequestType> response) {
+
+                  Logger.log("response Received");
+                    // Detached at the first reply, so later emissions from source are ignored.
+                    result.removeSource(source);
+                    if (response instanceof ApiSuccessResponse) {
+                        // Each outcome is posted through the main-thread executor, not set inline.
+                        appExecutors.mainThread().execute((Runnable) (new Runnable() {
+                            public final void  run() {
+
+                                result.b(Resource.factory.success(((ApiSuccessResponse<RequestType>) response).getBody()));
+                            }
+                        }));
+                    } else if (response instanceof ErrorResponse) {
+                        appExecutors.mainThread().execute((Runnable) (new Runnable() {
+                            public final void  run() {
+
+                                result.b(Resource.factory.error(((ErrorResponse<RequestType>) response).getErrorMessage(), null));
+                            }
+                        }));
+                    } else if (response instanceof CreatedResponse) {
+                        // A 201 reply maps to BLOCKED with no data.
+                        appExecutors.mainThread().execute((Runnable) (new Runnable() {
+                            public final void  run() {
+
+                                result.b(Resource.factory.blocked(null));
+                            }
+                        }));
+                    }
+
+                }
+
+                public void  onChanged( Object o) {
+                    this.handleResponse((ApiResponse<RequestType>) o);
+                }
+            });
+        }
+
+        public final LiveData<Resource<RequestType>> asLiveData() {
+            // The raw cast only widens MediatorLiveData to LiveData.
+            return (LiveData) this.result;
+        }
+}

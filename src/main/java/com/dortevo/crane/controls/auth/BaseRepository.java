@@ -1,0 +1,33 @@
+package com.dortevo.crane.controls.auth;
+
+import b.c.b.g;
+
+import java.util.Calendar;
+
+/**
+ * Time helpers shared by the repositories.
+ */
+public abstract class BaseRepository {
+
+
+    /**
+     * Whole seconds since the epoch, with milliseconds dropped. For example, 12345678 ms becomes
+     * "12345".
+     */
+    public final String currentTimestamp() {
+        String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
+        return timestamp;
+    }
+
+
+    /**
+     * Whole hours from cal1 to cal2, truncated toward zero. For example, 5,399,999 ms gives 1, and
+     * the reverse order gives -1.
+     */
+    public final long hoursBetween(Calendar cal1, Calendar cal2) {
+        g.b(cal1, "cal1");
+        g.b(cal2, "cal2");
+        long hours = (cal2.getTimeInMillis() - cal1.getTimeInMillis()) / (long)3600000;
+        return hours;
+    }
+}

@@ -1,0 +1,33 @@
+package com.dortevo.crane.controls.db.entities;
+
+import b.c.b.g;
+
+/**
+ * Immutable search entry holding id, name and category as given.
+ */
+public final class Search {
+    private final String id;
+    private final String name;
+    private final String category;
+
+    public Search(String id, String name, String category) {
+        g.b(id, "id");
+        g.b(name, "name");
+        g.b(category, "category");
+        this.id = id;
+        this.name = name;
+        this.category = category;
+    }
+
+    public final String getCategory() {
+        return category;
+    }
+
+    public final String getId() {
+        return id;
+    }
+
+    public final String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,17 @@
+package com.dortevo.crane.controls.di;
+
+import com.dortevo.crane.controls.ui.fragments.HomeFragment;
+
+/**
+ * Holds only the HomeFragment subcomponent type and declares no bindings of its own.
+ */
+public abstract class HomeFragmentModule2 {
+
+    // Injector for HomeFragment, created through its Builder
+    public interface HomeFragmentSubcomponent extends a.a.b_2<HomeFragment> {
+
+        public abstract class Builder extends a.a.b_2.a_2<HomeFragment> {
+
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.dortevo.crane.controls.di;
+
+import com.dortevo.crane.controls.ui.fragments.MyOrderFragment;
+
+/**
+ * Holds only the MyOrderFragment subcomponent type. The class declares no bindings itself.
+ */
+public abstract class MyOrderFragmentModule {
+
+    // Injector for MyOrderFragment, created through its Builder
+    public interface MyOrderFragmentSubcomponent extends a.a.b_2<MyOrderFragment> {
+
+        public abstract class Builder extends a.a.b_2.a_2<MyOrderFragment> {
+
+        }
+    }
+}

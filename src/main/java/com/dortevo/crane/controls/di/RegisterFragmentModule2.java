@@ -1,0 +1,17 @@
+package com.dortevo.crane.controls.di;
+
+import com.dortevo.crane.controls.ui.fragments.MyCartFragment;
+
+/**
+ * Holds the MyCartFragment subcomponent type, whatever the class name suggests; no bindings.
+ */
+public abstract class RegisterFragmentModule2 {
+
+    // Injector for MyCartFragment, created through its Builder
+    public interface MyCartFragmentSubcomponent extends a.a.b_2<MyCartFragment> {
+
+        public abstract class Builder extends a.a.b_2.a_2<MyCartFragment> {
+
+        }
+    }
+}

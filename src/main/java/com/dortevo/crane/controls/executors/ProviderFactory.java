@@ -1,0 +1,28 @@
+package com.dortevo.crane.controls.executors;
+
+import a.b.c_2;
+
+public final class ProviderFactory implements c_2 {
+
+    private static final ProviderFactory instance = new ProviderFactory();
+
+    public static ProviderFactory getInstance() {
+        return instance;
+    }
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+
+    /**
+     * Every call returns a new AppExecutors. Only the factory itself is a singleton.
+     */
+    public static AppExecutors create() {
+        return new AppExecutors();
+    }
+
+    public AppExecutors provide() {
+        return create();
+    }
+}

@@ -1,0 +1,74 @@
+package com.dortevo.crane.controls.ui.common;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
+
+/**
+ * Request manager whose builders and options are the app's AppRequestBuilder and AppRequestOptions
+ * subclasses.
+ */
+public class AppRequestManager extends RequestManager {
+
+    public AppRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+        super(glide, lifecycle, treeNode, context);
+    }
+
+    @Override
+    public RequestBuilder a(Class resourceClass) {
+        return asType(resourceClass);
+    }
+
+    @Override
+    public RequestBuilder a(String string) {
+        return loadString(string);
+    }
+
+    // Plain options are wrapped so that chained calls keep the app's options type
+    @Override
+    protected void a(RequestOptions requestOptions) {
+        // Options that already are AppRequestOptions pass unchanged. Others are passed to
+        // castToOptionsB on a fresh AppRequestOptions.
+        super.a((RequestOptions)(requestOptions instanceof AppRequestOptions ? requestOptions : (new AppRequestOptions()).castToOptionsB(requestOptions)));
+    }
+
+    public AppRequestBuilder<Drawable> loadString(String string) {
+        AppRequestBuilder builder = (AppRequestBuilder)super.a(string);
+        return builder;
+    }
+
+    /**
+     * The casts in loadString, asDrawable and asBitmap hold only when the superclass creates its
+     * builder through a(Class), which dispatches here.
+     */
+    public <ResourceType> AppRequestBuilder<ResourceType> asType(Class<ResourceType> resourceClass) {
+        return new AppRequestBuilder<>(this.a, this, resourceClass, this.b);
+    }
+
+    @Override
+    public RequestBuilder f() {
+        return asBitmap();
+    }
+
+    @Override
+    public RequestBuilder g() {
+        return asDrawable();
+    }
+
+    public AppRequestBuilder<Drawable> asDrawable() {
+        AppRequestBuilder builder = (AppRequestBuilder)super.g();
+        return builder;
+    }
+
+    public AppRequestBuilder<Bitmap> asBitmap() {
+        AppRequestBuilder builder = (AppRequestBuilder)super.f();
+        return builder;
+    }
+}

@@ -1,0 +1,76 @@
+package com.dortevo.crane.controls.ui.common;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dortevo.crane.controls.R;
+import com.dortevo.crane.controls.ResourceIds;
+
+import java.util.HashMap;
+
+/**
+ * Placeholder view with a header, description and image from empty_view. Every constructor
+ * inflates it into this view.
+ */
+public final class EmptyView extends LinearLayout {
+    private HashMap _$_findViewCache;
+
+    /**
+     * Hits skip the lookup. A missing view is looked up again on the next call, because a stored
+     * null reads as a miss.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    public EmptyView(Context context) {
+        super(context);
+        inflateLayout(context);
+    }
+
+    public EmptyView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        inflateLayout(context);
+    }
+
+    public EmptyView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        inflateLayout(context);
+    }
+
+    private final void inflateLayout(Context context) {
+        // attachToRoot true makes the inflated views children of this view, and the id lookups
+        // rely on that.
+        LayoutInflater.from(context).inflate(R.layout.empty_view, this, true);
+    }
+
+    public final void setHeader(String str) {
+        TextView textView = (TextView) _$_findCachedViewById(ResourceIds.Id.emptyViewHeader);
+        textView.setText(str);
+    }
+
+    public final void setDescription(String str) {
+        TextView textView = (TextView) _$_findCachedViewById(ResourceIds.Id.emptyViewDescription);
+        textView.setText(str);
+    }
+
+    /**
+     * Takes a drawable resource id. The emptyViewImage view must be an ImageView.
+     */
+    public final void setImage(int i) {
+        ((ImageView) _$_findCachedViewById(ResourceIds.Id.emptyViewImage)).setImageResource(i);
+    }
+}

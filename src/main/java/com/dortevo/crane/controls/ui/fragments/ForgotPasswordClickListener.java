@@ -1,0 +1,20 @@
+package com.dortevo.crane.controls.ui.fragments;
+
+import android.view.View;
+
+import androidx.navigation.Navigation;
+
+import com.dortevo.crane.controls.R;
+
+/**
+ * One stateless shared instance; navigate throws unless the current destination defines this
+ * action.
+ */
+final class ForgotPasswordClickListener implements View.OnClickListener {
+    public static final ForgotPasswordClickListener instance = new ForgotPasswordClickListener();
+
+    @Override
+    public final void onClick(View it) {
+        Navigation.findNavController(it).navigate(R.id.action_loginFragment_to_forgotPasswordFragment);
+    }
+}

@@ -1,0 +1,33 @@
+package com.dortevo.crane.controls.ui.viewmodel;
+
+import com.dortevo.crane.controls.auth.CatalogRepository;
+
+/**
+ * Each get() creates a new MyOrdersViewModel, and its constructor starts loading the order list at
+ * once.
+ */
+public final class MyOrdersViewModelFactory implements a.b.c_2 {
+
+    private final javax.a.a_2<CatalogRepository> repositoryProvider;
+
+    public MyOrdersViewModelFactory(javax.a.a_2<CatalogRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static MyOrdersViewModel newInstance(javax.a.a_2<CatalogRepository> repositoryProvider) {
+        return new MyOrdersViewModel(repositoryProvider.get());
+    }
+
+    public static MyOrdersViewModelFactory create(javax.a.a_2<CatalogRepository> repositoryProvider) {
+        return new MyOrdersViewModelFactory(repositoryProvider);
+    }
+
+    public MyOrdersViewModel provideMyOrdersViewModel() {
+        return newInstance(repositoryProvider);
+    }
+
+    @Override
+    public Object get() {
+        return provideMyOrdersViewModel();
+    }
+}

@@ -1,0 +1,28 @@
+package com.dortevo.crane.controls.ui.viewmodel;
+
+import androidx.a.a.c.a_2;
+import androidx.lifecycle.LiveData;
+
+import com.dortevo.crane.controls.auth.CatalogRepository;
+
+// Maps an order id to the live data of that order's products.
+final class OrderProductsSource implements a_2 {
+    final CatalogRepository dataRepository;
+
+    /**
+     * The id is passed on unchanged. The cast in a() requires a String value.
+     */
+    public final LiveData loadProducts(String it) {
+
+        return this.dataRepository.loadOrderProducts(it);
+    }
+
+    @Override
+    public Object a(Object o) {
+        return loadProducts((String) o);
+    }
+
+    OrderProductsSource(CatalogRepository dataRepository) {
+        this.dataRepository = dataRepository;
+    }
+}

@@ -1,0 +1,135 @@
+package com.dortevo.crane.controls.ui.viewmodel;
+
+import androidx.a.a.c.a_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.p;
+import androidx.lifecycle.u;
+import androidx.lifecycle.v;
+
+import com.dortevo.crane.controls.api.Resource;
+import com.dortevo.crane.controls.api.responses.ProductByIDResponse;
+import com.dortevo.crane.controls.auth.CatalogRepository;
+import com.dortevo.crane.controls.auth.OrderRepository;
+import com.dortevo.crane.controls.db.entities.OrderItem;
+import com.dortevo.crane.controls.db.entities.Product;
+import com.dortevo.crane.controls.executors.AppExecutors;
+import com.dortevo.crane.controls.extension.ExtensionUtilsKt;
+
+/**
+ * Product detail state: the locally stored product, its server details by id, and whether the
+ * product is already in the cart.
+ */
+public final class ProductViewModel extends v {
+    private final OrderRepository databaseRepository;
+    private final AppExecutors appExecutors;
+    private final p<String> productIdTrigger;
+    private final p<Product> product;
+    private final p<Integer> quantity;
+    private final p<OrderItem> orderItem;
+    private final LiveData<Resource<ProductByIDResponse>> productResult;
+    private final LiveData<Boolean> inCart;
+
+    // Accessors used by the anonymous classes below.
+    public static final OrderRepository getDatabaseRepository(ProductViewModel viewModel) {
+        return viewModel.databaseRepository;
+    }
+
+    public static final AppExecutors getAppExecutors(ProductViewModel viewModel) {
+        return viewModel.appExecutors;
+    }
+
+    /**
+     * The product is read on the disk executor and then handed back through the main-thread
+     * executor, so it is published on that executor.
+     */
+    public final void loadProduct(final int productId) {
+
+        appExecutors.diskIO().execute(new Runnable() {
+            @Override
+            public void run() {
+                Product product = getDatabaseRepository(ProductViewModel.this).getProduct(productId);
+                getAppExecutors(ProductViewModel.this).mainThread().execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        onProductLoaded(product);
+                    }
+                });
+
+            }
+        });
+
+
+    }
+
+    /**
+     * A null product is still published so that observers see its absence. The image URL is mapped
+     * only for a non-null product.
+     */
+    public final void onProductLoaded(Product product) {
+        if (product != null) {
+            ExtensionUtilsKt.mapImageUrl(product);
+        }
+
+        this.product.b(product);
+    }
+
+    public final void setProductId(String productId) {
+        this.productIdTrigger.b(productId);
+    }
+
+    public final p<Product> getProduct() {
+        return this.product;
+    }
+
+    public final p<OrderItem> getOrderItem() {
+        return this.orderItem;
+    }
+
+    public final LiveData<Resource<ProductByIDResponse>> getProductResult() {
+        return this.productResult;
+    }
+
+    public final LiveData<Boolean> getInCart() {
+        return this.inCart;
+    }
+
+    public ProductViewModel(OrderRepository databaseRepository, CatalogRepository dataRepository, AppExecutors appExecutors) {
+
+
+        this.databaseRepository = databaseRepository;
+        this.appExecutors = appExecutors;
+        this.productIdTrigger = new p();
+        this.product = new p();
+        this.quantity = new p();
+        this.orderItem = new p();
+        // Each id passed to setProductId is mapped through ProductByIdSource to a new server load.
+        LiveData result = u.b((LiveData) this.productIdTrigger, (a_2) (new ProductByIdSource(dataRepository)));
+        this.productResult = result;
+        // Follows the cart entry of the current product, publishing it and whether it exists.
+        result = u.b((LiveData) this.product, (a_2) (new a_2() {
+            public final LiveData<Boolean> a(Product it) {
+                return u.a(getDatabaseRepository(ProductViewModel.this).getOrderItem(it.getId()), (a_2) (new a_2() {
+                    // As a side effect, every cart lookup pushes the entry into orderItem. inCart
+                    // is true only when an entry exists.
+                    public final boolean a(OrderItem orderItem) {
+                        getOrderItem().b(orderItem);
+                        return orderItem != null;
+                    }
+
+                    @Override
+                    public Object a(Object o) {
+                        return a((OrderItem) o);
+                    }
+                }));
+            }
+
+            @Override
+            public Object a(Object o) {
+                return a((Product) o);
+            }
+        }));
+        this.inCart = result;
+    }
+
+
+}
