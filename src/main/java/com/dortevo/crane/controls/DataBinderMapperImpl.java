@@ -1,5 +1,6 @@
 package com.dortevo.crane.controls;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -33,6 +34,7 @@ import com.dortevo.crane.controls.databinding.SearchItemBindingImpl;
 import com.dortevo.crane.controls.databinding.ProfileBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -302,5 +304,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // The tag is the root view's "layout/<name>_0"; an unknown or null tag gives 0.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * The BR ids as the bindings here use them. 9 is used both for orders and for privacyPolicy,
+   * and product is both 1 (product_item) and 11 (order_product_item).
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(14);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "product");
+      sKeys.put(2, "fragment");
+      sKeys.put(3, "searchResults");
+      sKeys.put(4, "categories");
+      sKeys.put(5, "orderItem");
+      sKeys.put(6, "products");
+      sKeys.put(7, "search");
+      sKeys.put(8, "resource");
+      sKeys.put(9, "orders");
+      sKeys.put(10, "viewModel");
+      sKeys.put(11, "product");
+      sKeys.put(12, "category");
+      sKeys.put(13, "order");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
+
+    static {
+      sKeys.put("layout/about_fragment_0", R.layout.about_fragment);
+      sKeys.put("layout/category_item_0", R.layout.category_item);
+      sKeys.put("layout/contact_fragment_0", R.layout.contact_fragment);
+      sKeys.put("layout/edit_profile_fragment_0", R.layout.edit_profile_fragment);
+      sKeys.put("layout/forgot_password_fragment_0", R.layout.forgot_password_fragment);
+      sKeys.put("layout/home_fragment_0", R.layout.home_fragment);
+      sKeys.put("layout/loading_state_0", R.layout.loading_state);
+      sKeys.put("layout/login_fragment_0", R.layout.login_fragment);
+      sKeys.put("layout/my_cart_fragment_0", R.layout.my_cart_fragment);
+      sKeys.put("layout/my_cart_item_0", R.layout.my_cart_item);
+      sKeys.put("layout/my_order_fragment_0", R.layout.my_order_fragment);
+      sKeys.put("layout/my_order_item_0", R.layout.my_order_item);
+      sKeys.put("layout/order_details_fragment_0", R.layout.order_details_fragment);
+      sKeys.put("layout/order_product_item_0", R.layout.order_product_item);
+      sKeys.put("layout/privacy_policy_fragment_0", R.layout.privacy_policy_fragment);
+      sKeys.put("layout/product_item_0", R.layout.product_item);
+      sKeys.put("layout/product_item_grid_0", R.layout.product_item_grid);
+      sKeys.put("layout/products_details_fragment_0", R.layout.products_details_fragment);
+      sKeys.put("layout/products_fragment_0", R.layout.products_fragment);
+      sKeys.put("layout/register_fragment_0", R.layout.register_fragment);
+      sKeys.put("layout/reset_password_fragment_0", R.layout.reset_password_fragment);
+      sKeys.put("layout/search_fragment_0", R.layout.search_fragment);
+      sKeys.put("layout/search_item_0", R.layout.search_item);
+      sKeys.put("layout/settings_fragment_0", R.layout.settings_fragment);
+    }
   }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.dortevo.crane.controls.executors.AppExecutors;
 
-import util.log.Logger;
+import timber.log.Timber;
 
 /**
  * Emits LOADING first, then one Resource built from the first network reply.
@@ -23,15 +23,15 @@ public abstract class NetworkOnlyResource<ResultType, RequestType> {
             this.appExecutors = appExecutors;
             this.result = new MediatorLiveData<>();
 
-            this.result.b(Resource.factory.loading(null));
-          Logger.log("NetworkOnlyBoundResource- Start");
+            this.result.setValue(Resource.factory.loading(null));
+          Timber.d("NetworkOnlyBoundResource- Start");
             // Called from this constructor, so an override runs before the subclass's own field
             // initializers.
             final LiveData<ApiResponse<RequestType>> source = fetchFromNetwork();
             this.result.addSource(source,  new Observer() {
                 public final void  handleResponse( final ApiResponse<RequestType> response) {
 
-                  Logger.log("response Received");
+                  Timber.d("response Received");
                     // Detached at the first reply, so later emissions from source are ignored.
                     result.removeSource(source);
                     if (response instanceof ApiSuccessResponse) {
@@ -39,14 +39,14 @@ public abstract class NetworkOnlyResource<ResultType, RequestType> {
                         appExecutors.mainThread().execute((Runnable) (new Runnable() {
                             public final void  run() {
 
-                                result.b(Resource.factory.success(((ApiSuccessResponse<RequestType>) response).getBody()));
+                                result.setValue(Resource.factory.success(((ApiSuccessResponse<RequestType>) response).getBody()));
                             }
                         }));
                     } else if (response instanceof ErrorResponse) {
                         appExecutors.mainThread().execute((Runnable) (new Runnable() {
                             public final void  run() {
 
-                                result.b(Resource.factory.error(((ErrorResponse<RequestType>) response).getErrorMessage(), null));
+                                result.setValue(Resource.factory.error(((ErrorResponse<RequestType>) response).getErrorMessage(), null));
                             }
                         }));
                     } else if (response instanceof CreatedResponse) {
@@ -54,7 +54,7 @@ public abstract class NetworkOnlyResource<ResultType, RequestType> {
                         appExecutors.mainThread().execute((Runnable) (new Runnable() {
                             public final void  run() {
 
-                                result.b(Resource.factory.blocked(null));
+                                result.setValue(Resource.factory.blocked(null));
                             }
                         }));
                     }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.LiveData;
 
-import b.c.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dortevo.crane.controls.api.ApiResponse;
 import com.dortevo.crane.controls.api.IApi;
@@ -34,9 +34,9 @@ public final class AuthRepository
 
     public AuthRepository(AppExecutors appExecutors, IApi api, SharedPreferences prefs) {
         super();
-        g.b(appExecutors, "appExecutors");
-        g.b(api, "api");
-        g.b(prefs, "prefs");
+        Intrinsics.checkParameterIsNotNull(appExecutors, "appExecutors");
+        Intrinsics.checkParameterIsNotNull(api, "api");
+        Intrinsics.checkParameterIsNotNull(prefs, "prefs");
         this.appExecutors = appExecutors;
         this.api = api;
         this.prefs = prefs;
@@ -57,7 +57,7 @@ public final class AuthRepository
      * whatever the response is.
      */
     public final LiveData<Resource<ForgotPasswordResponse>> forgotPassword2(final String email) {
-        g.b(email, "email");
+        Intrinsics.checkParameterIsNotNull(email, "email");
         return (new NetworkOnlyResource<ForgotPasswordResponse, ForgotPasswordResponse>(this.appExecutors) {
 
             @Override
@@ -81,15 +81,15 @@ public final class AuthRepository
      * failed login still leaves it in prefs.
      */
     public final LiveData<Resource<LoginResponse>> login2(final String email, final String password) {
-        g.b(email, "email");
-        g.b(password, "password");
+        Intrinsics.checkParameterIsNotNull(email, "email");
+        Intrinsics.checkParameterIsNotNull(password, "password");
         return (new NetworkOnlyResource<LoginResponse, LoginResponse>(this.appExecutors) {
 
             @Override
             protected LiveData<ApiResponse<LoginResponse>> fetchFromNetwork() {
                 // Logs with a fixed message only. Neither the email nor the password is written
                 // here.
-                e.a.a_2.a("login start");
+                timber.log.Timber.d("login start");
                 String timeStamp = AuthRepository.this.currentTimestamp();
                 LoginRequest loginRequest = new LoginRequest(email, password, timeStamp);
                 SharedPreferences.Editor sharedPreferences = AuthRepository.getPrefs(AuthRepository.this)
@@ -107,9 +107,9 @@ public final class AuthRepository
      */
     public final androidx.lifecycle.LiveData<Resource<ForgotPasswordResponse>>
     verifyUser2(final String email, final String tt, final String code) {
-        g.b(email, "email");
-        g.b(tt, "tt");
-        g.b(code, "code");
+        Intrinsics.checkParameterIsNotNull(email, "email");
+        Intrinsics.checkParameterIsNotNull(tt, "tt");
+        Intrinsics.checkParameterIsNotNull(code, "code");
         return (new NetworkOnlyResource<ForgotPasswordResponse, ForgotPasswordResponse>(this.appExecutors) {
 
             @Override
@@ -127,17 +127,17 @@ public final class AuthRepository
      * All eleven fields are required non-null Strings. state_id is passed through as a String.
      */
     public final LiveData<Resource<RegisterResponse>> register(final String company_name, final String email_address, final String website, final String contact_person, final String phone_number, final String gst_number, final String city, final String state_id, final String zip_code, final String address, final String password) {
-        g.b(company_name, "company_name");
-        g.b(email_address, "email_address");
-        g.b(website, "website");
-        g.b(contact_person, "contact_person");
-        g.b(phone_number, "phone_number");
-        g.b(gst_number, "gst_number");
-        g.b(city, "city");
-        g.b(state_id, "state_id");
-        g.b(zip_code, "zip_code");
-        g.b(address, "address");
-        g.b(password, "password");
+        Intrinsics.checkParameterIsNotNull(company_name, "company_name");
+        Intrinsics.checkParameterIsNotNull(email_address, "email_address");
+        Intrinsics.checkParameterIsNotNull(website, "website");
+        Intrinsics.checkParameterIsNotNull(contact_person, "contact_person");
+        Intrinsics.checkParameterIsNotNull(phone_number, "phone_number");
+        Intrinsics.checkParameterIsNotNull(gst_number, "gst_number");
+        Intrinsics.checkParameterIsNotNull(city, "city");
+        Intrinsics.checkParameterIsNotNull(state_id, "state_id");
+        Intrinsics.checkParameterIsNotNull(zip_code, "zip_code");
+        Intrinsics.checkParameterIsNotNull(address, "address");
+        Intrinsics.checkParameterIsNotNull(password, "password");
         return (new NetworkOnlyResource<RegisterResponse, RegisterResponse>(this.appExecutors) {
 
             @Override
@@ -160,9 +160,9 @@ public final class AuthRepository
      * Leaves prefs untouched. tt and the new password travel together in one UpdateUserRequest.
      */
     public final LiveData<Resource<DefaultResponse>> resetPassword(final String email, final String tt, final String newPassword) {
-        g.b(email, "email");
-        g.b(tt, "tt");
-        g.b(newPassword, "newPassword");
+        Intrinsics.checkParameterIsNotNull(email, "email");
+        Intrinsics.checkParameterIsNotNull(tt, "tt");
+        Intrinsics.checkParameterIsNotNull(newPassword, "newPassword");
         return (new NetworkOnlyResource<DefaultResponse, DefaultResponse>(this.appExecutors) {
 
             @Override

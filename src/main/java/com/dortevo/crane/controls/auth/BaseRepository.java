@@ -1,6 +1,6 @@
 package com.dortevo.crane.controls.auth;
 
-import b.c.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
@@ -25,8 +25,8 @@ public abstract class BaseRepository {
      * the reverse order gives -1.
      */
     public final long hoursBetween(Calendar cal1, Calendar cal2) {
-        g.b(cal1, "cal1");
-        g.b(cal2, "cal2");
+        Intrinsics.checkParameterIsNotNull(cal1, "cal1");
+        Intrinsics.checkParameterIsNotNull(cal2, "cal2");
         long hours = (cal2.getTimeInMillis() - cal1.getTimeInMillis()) / (long)3600000;
         return hours;
     }

@@ -8,9 +8,9 @@ import android.net.NetworkInfo;
 
 import androidx.lifecycle.LiveData;
 
-import b.c.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
-import c.ad;
+import okhttp3.ResponseBody;
 
 import com.dortevo.crane.controls.api.ApiResponse;
 import com.dortevo.crane.controls.api.IApi;
@@ -66,13 +66,13 @@ public final class CatalogRepository extends BaseRepository {
 
     public CatalogRepository(AppExecutors appExecutors, IApi api, CategoryDao categoryDao,
                              ProductDao productDao, AppDatabase db, SharedPreferences prefs, Application application) {
-        g.b(appExecutors, "appExecutors");
-        g.b(api, "api");
-        g.b(categoryDao, "categoryDao");
-        g.b(productDao, "productDao");
-        g.b(db, "db");
-        g.b(prefs, "prefs");
-        g.b(application, "application");
+        Intrinsics.checkParameterIsNotNull(appExecutors, "appExecutors");
+        Intrinsics.checkParameterIsNotNull(api, "api");
+        Intrinsics.checkParameterIsNotNull(categoryDao, "categoryDao");
+        Intrinsics.checkParameterIsNotNull(productDao, "productDao");
+        Intrinsics.checkParameterIsNotNull(db, "db");
+        Intrinsics.checkParameterIsNotNull(prefs, "prefs");
+        Intrinsics.checkParameterIsNotNull(application, "application");
         this.appExecutors = appExecutors;
         this.api = api;
         this.categoryDao = categoryDao;
@@ -97,11 +97,11 @@ public final class CatalogRepository extends BaseRepository {
                 // body, so it is read once to keep the two equal.
                 String currentTimestamp = CatalogRepository.this.currentTimestamp();
                 if (str == null) {
-                    g.a();
+                    Intrinsics.throwNpe();
                 }
                 String str2 = query;
                 if (str2 == null) {
-                    g.a();
+                    Intrinsics.throwNpe();
                 }
                 return CatalogRepository.this.api.search(currentTimestamp, new SearchRequest(str, currentTimestamp, str2));
             }
@@ -110,9 +110,9 @@ public final class CatalogRepository extends BaseRepository {
 
     public final LiveData<Resource<DefaultResponse>> resetPassword2(final String currentPassword, final String newPassword) {
         String current_password = currentPassword;
-        g.b(current_password, "current_password");
+        Intrinsics.checkParameterIsNotNull(current_password, "current_password");
         String new_password = newPassword;
-        g.b(new_password, "new_password");
+        Intrinsics.checkParameterIsNotNull(new_password, "new_password");
         return new NetworkOnlyResource<DefaultResponse, DefaultResponse>(appExecutors) {
             @Override
             protected LiveData<ApiResponse<DefaultResponse>> fetchFromNetwork() {
@@ -121,7 +121,7 @@ public final class CatalogRepository extends BaseRepository {
                 String oldPassword = currentPassword;
                 String updatedPassword = newPassword;
                 if (str == null) {
-                    g.a();
+                    Intrinsics.throwNpe();
                 }
                 // ResetPasswordRequest takes the two passwords first and the token and timestamp
                 // last, unlike the token-first requests elsewhere.
@@ -132,23 +132,23 @@ public final class CatalogRepository extends BaseRepository {
 
 
     public final LiveData<Resource<DefaultResponse>> updateProfile2(final String companyName, final String emailAddress, final String website, final String contactPerson, final String phoneNumber, final String gstNumber, final String city, final String stateId, final String zipCode, final String address) {
-        g.b(companyName, "company_name");
-        g.b(emailAddress, "email_address");
-        g.b(website, "website");
-        g.b(contactPerson, "contact_person");
-        g.b(phoneNumber, "phone_number");
-        g.b(gstNumber, "gst_number");
-        g.b(city, "city");
-        g.b(stateId, "state_id");
-        g.b(zipCode, "zip_code");
-        g.b(address, "address");
+        Intrinsics.checkParameterIsNotNull(companyName, "company_name");
+        Intrinsics.checkParameterIsNotNull(emailAddress, "email_address");
+        Intrinsics.checkParameterIsNotNull(website, "website");
+        Intrinsics.checkParameterIsNotNull(contactPerson, "contact_person");
+        Intrinsics.checkParameterIsNotNull(phoneNumber, "phone_number");
+        Intrinsics.checkParameterIsNotNull(gstNumber, "gst_number");
+        Intrinsics.checkParameterIsNotNull(city, "city");
+        Intrinsics.checkParameterIsNotNull(stateId, "state_id");
+        Intrinsics.checkParameterIsNotNull(zipCode, "zip_code");
+        Intrinsics.checkParameterIsNotNull(address, "address");
         return new NetworkOnlyResource<DefaultResponse, DefaultResponse>(appExecutors) {
             @Override
             protected LiveData<ApiResponse<DefaultResponse>> fetchFromNetwork() {
                 String str = CatalogRepository.this.prefs.getString(PrefKey.TOKEN_ID.name(), "");
                 String currentTimestamp = CatalogRepository.this.currentTimestamp();
                 if (str == null) {
-                    g.a();
+                    Intrinsics.throwNpe();
                 }
                 // All ten fields are strings, so the order must match the UpdateProfileRequest
                 // constructor exactly; a swap would still compile.
@@ -161,7 +161,7 @@ public final class CatalogRepository extends BaseRepository {
      * remarks is passed through as given, with no check.
      */
     public final LiveData<Resource<DefaultResponse>> placeOrder2(final List<SubmitOrderRequest.OrderData> orderData, final String remarks) {
-        g.b(orderData, "orderData");
+        Intrinsics.checkParameterIsNotNull(orderData, "orderData");
         return new NetworkOnlyResource<DefaultResponse, DefaultResponse>(appExecutors) {
             @Override
             protected LiveData<ApiResponse<DefaultResponse>> fetchFromNetwork() {
@@ -171,9 +171,9 @@ public final class CatalogRepository extends BaseRepository {
                 // digits ASCII whatever the device locale is.
                 String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(Calendar.getInstance().getTime());
                 if (str == null) {
-                    g.a();
+                    Intrinsics.throwNpe();
                 }
-                g.a((Object) format, "date");
+                Intrinsics.checkExpressionValueIsNotNull((Object) format, "date");
                 return CatalogRepository.this.api.placeOrder(currentTimestamp, new SubmitOrderRequest(str, currentTimestamp, format, remarks, orderData));
             }
         }.asLiveData();
@@ -183,12 +183,12 @@ public final class CatalogRepository extends BaseRepository {
      * Returns a Call that has not been run, so the caller must execute or enqueue it. The
      * timestamp is fixed now, when the Call is built, not when it runs.
      */
-    public final Call<ad> fetchOrderInfo(String data, int orderNumber) {
-        g.b(data, "data");
+    public final Call<ResponseBody> fetchOrderInfo(String data, int orderNumber) {
+        Intrinsics.checkParameterIsNotNull(data, "data");
         String str = this.prefs.getString(PrefKey.TOKEN_ID.name(), "");
         String currentTimestamp = currentTimestamp();
         if (str == null) {
-            g.a();
+            Intrinsics.throwNpe();
         }
         return this.api.getOrderInfo(currentTimestamp, new OrderInfoRequest(data, orderNumber, str, currentTimestamp));
     }
@@ -200,7 +200,7 @@ public final class CatalogRepository extends BaseRepository {
     public final LiveData<Resource<List<Category>>> loadDashboard() {
         return (LiveData<Resource<List<Category>>>) new NetworkBoundResource(this.appExecutors) {
             protected void saveCallResult(final DashboardResponse item) {
-                g.b(item, "item");
+                Intrinsics.checkParameterIsNotNull(item, "item");
                 // An unsuccessful response saves nothing and leaves last_sync_date unchanged, so
                 // the next load fetches again.
                 if (item.getSuccess()) {
@@ -281,7 +281,7 @@ public final class CatalogRepository extends BaseRepository {
                 String str = CatalogRepository.this.prefs.getString(PrefKey.TOKEN_ID.name(), "");
                 String currentTimestamp = CatalogRepository.this.currentTimestamp();
                 if (str == null) {
-                    g.a();
+                    Intrinsics.throwNpe();
                 }
                 return CatalogRepository.this.api.getDashboardData(currentTimestamp, new DashboardRequest(str, currentTimestamp));
             }
@@ -290,14 +290,14 @@ public final class CatalogRepository extends BaseRepository {
 
 
     public final LiveData<Resource<ProductByIDResponse>> loadProductById(final String productId) {
-        g.b(productId, "productId");
+        Intrinsics.checkParameterIsNotNull(productId, "productId");
         return new NetworkOnlyResource<ProductByIDResponse, ProductByIDResponse>(appExecutors) {
             @Override
             protected LiveData<ApiResponse<ProductByIDResponse>> fetchFromNetwork() {
                 String str = CatalogRepository.this.prefs.getString(PrefKey.TOKEN_ID.name(), "");
                 String currentTimestamp = CatalogRepository.this.currentTimestamp();
                 if (str == null) {
-                    g.a();
+                    Intrinsics.throwNpe();
                 }
                 return CatalogRepository.this.api.getProductByID(currentTimestamp, new ProductsByIDRequest(str, currentTimestamp, productId));
             }
@@ -312,7 +312,7 @@ public final class CatalogRepository extends BaseRepository {
                 String str = CatalogRepository.this.prefs.getString(PrefKey.TOKEN_ID.name(), "");
                 String currentTimestamp = CatalogRepository.this.currentTimestamp();
                 if (str == null) {
-                    g.a();
+                    Intrinsics.throwNpe();
                 }
                 return CatalogRepository.this.api.getOrders(currentTimestamp, new MyOrderRequest(str, currentTimestamp));
             }
@@ -321,14 +321,14 @@ public final class CatalogRepository extends BaseRepository {
 
 
     public final LiveData<Resource<OrderProductsResponse>> loadOrderProducts(final String orderId) {
-        g.b(orderId, "orderId");
+        Intrinsics.checkParameterIsNotNull(orderId, "orderId");
         return new NetworkOnlyResource<OrderProductsResponse, OrderProductsResponse>(appExecutors) {
             @Override
             protected LiveData<ApiResponse<OrderProductsResponse>> fetchFromNetwork() {
                 String str = CatalogRepository.this.prefs.getString(PrefKey.TOKEN_ID.name(), "");
                 String currentTimestamp = CatalogRepository.this.currentTimestamp();
                 if (str == null) {
-                    g.a();
+                    Intrinsics.throwNpe();
                 }
                 return CatalogRepository.this.api.getOrderProducts(currentTimestamp, new OrderProductsRequest(str, currentTimestamp, orderId));
             }
@@ -350,23 +350,23 @@ public final class CatalogRepository extends BaseRepository {
      * PN_UPLOADED flag.
      */
     public final void uploadKey(final String key) {
-        g.b(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         String str = CatalogRepository.this.prefs.getString(PrefKey.TOKEN_ID.name(), "");
         String currentTimestamp = CatalogRepository.this.currentTimestamp();
         if (str == null) {
-            g.a();
+            Intrinsics.throwNpe();
         }
         api.updateKey(currentTimestamp, new UpdateKeyRequest(key, str, currentTimestamp)).enqueue(new Callback<DefaultResponse>() {
             @Override
             public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
-                g.b(call, "call");
-                g.b(response, "response");
+                Intrinsics.checkParameterIsNotNull(call, "call");
+                Intrinsics.checkParameterIsNotNull(response, "response");
                 // PN_UPLOADED becomes true only when the HTTP call succeeds and the body reports
                 // success. In every other case it keeps its previous value.
                 if (response.isSuccessful()) {
                     DefaultResponse body = (DefaultResponse) response.body();
                     if (body == null) {
-                        g.a();
+                        Intrinsics.throwNpe();
                     }
                     if (body.getSuccess()) {
                         CatalogRepository.this.prefs.edit().putBoolean(PrefKey.PN_UPLOADED.name(), true).apply();
@@ -376,8 +376,8 @@ public final class CatalogRepository extends BaseRepository {
 
             @Override
             public void onFailure(Call<DefaultResponse> call, Throwable th) {
-                g.b(call, "call");
-                g.b(th, "t");
+                Intrinsics.checkParameterIsNotNull(call, "call");
+                Intrinsics.checkParameterIsNotNull(th, "t");
             }
         });
     }

@@ -2,7 +2,7 @@ package com.dortevo.crane.controls.auth;
 
 import androidx.lifecycle.LiveData;
 
-import b.c.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dortevo.crane.controls.db.dao.OrderItemDao;
 import com.dortevo.crane.controls.db.dao.ProductDao;
@@ -22,9 +22,9 @@ public final class OrderRepository {
     private ProductDao productDao;
 
     public OrderRepository(AppExecutors appExecutors, OrderItemDao orderDao, ProductDao productDao) {
-        g.b(appExecutors, "appExecutors");
-        g.b(orderDao, "orderDao");
-        g.b(productDao, "productDao");
+        Intrinsics.checkParameterIsNotNull(appExecutors, "appExecutors");
+        Intrinsics.checkParameterIsNotNull(orderDao, "orderDao");
+        Intrinsics.checkParameterIsNotNull(productDao, "productDao");
         this.appExecutors = appExecutors;
         this.orderDao = orderDao;
         this.productDao = productDao;

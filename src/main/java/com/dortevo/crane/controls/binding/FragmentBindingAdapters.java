@@ -2,31 +2,31 @@ package com.dortevo.crane.controls.binding;
 
 import android.widget.ImageView;
 
-import androidx.e.a.d_2;
+import androidx.fragment.app.Fragment;
 
-import b.c.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Each instance is tied to one fragment, which is fixed at construction and never replaced.
  */
 public final class FragmentBindingAdapters {
-    private final d_2 fragment;
+    private final Fragment fragment;
 
-    public FragmentBindingAdapters(d_2 fragment) {
-        g.b(fragment, "fragment");
+    public FragmentBindingAdapters(Fragment fragment) {
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         this.fragment = fragment;
     }
 
     // Loads the image at the given location into the view, bound to the fragment's lifecycle
     public final void bindImage(ImageView imageView, String url) {
-        g.b(imageView, "imageView");
-        // Unlike imageView, url is not passed to g.b, so a null url reaches the chain as is.
-        e_2.a(fragment).a(url).a(imageView);
+        Intrinsics.checkParameterIsNotNull(imageView, "imageView");
+        // Unlike imageView, url is not passed to checkParameterIsNotNull, so a null url reaches the chain as is.
+        Glide.with(fragment).load(url).into(imageView);
     }
 
-    public final d_2 getFragment() {
+    public final Fragment getFragment() {
         return fragment;
     }
 }

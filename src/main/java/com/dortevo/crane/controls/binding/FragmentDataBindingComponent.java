@@ -1,19 +1,19 @@
 package com.dortevo.crane.controls.binding;
 
-import androidx.databinding.f;
-import androidx.e.a.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.fragment.app.Fragment;
 
-import b.c.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FragmentDataBindingComponent implements f {
+public final class FragmentDataBindingComponent implements DataBindingComponent {
     private final FragmentBindingAdapters adapter;
 
     /**
      * Builds its own adapters directly, so each component owns exactly one instance for its
      * fragment.
      */
-    public FragmentDataBindingComponent(d_2 fragment) {
-        g.b(fragment, "fragment");
+    public FragmentDataBindingComponent(Fragment fragment) {
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         adapter = new FragmentBindingAdapters(fragment);
     }
 

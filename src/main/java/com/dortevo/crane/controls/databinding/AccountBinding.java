@@ -25,10 +25,10 @@ public abstract class AccountBinding extends ViewDataBinding {
   public final MaterialButton saveButton;
 
   @NonNull
-  public final TextInputEditText firstNameField;
+  public final TextInputEditText confirmPasswordField;
 
   @NonNull
-  public final TextInputEditText lastNameField;
+  public final TextInputEditText passwordField;
 
   @NonNull
   public final LinearLayout formContainer;
@@ -43,31 +43,31 @@ public abstract class AccountBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final TextInputLayout phoneLayout;
+  public final TextInputLayout txtInptAddress;
 
   @NonNull
-  public final TextInputLayout emailLayout;
+  public final TextInputLayout txtInptCity;
 
   @NonNull
-  public final TextInputLayout addressLayout;
+  public final TextInputLayout txtInptCompanyName;
 
   @NonNull
-  public final TextInputLayout cityLayout;
+  public final TextInputLayout txtInptConfirmPassword;
 
   @NonNull
-  public final TextInputLayout stateLayout;
+  public final TextInputLayout txtInptContactNumber;
 
   @NonNull
   public final TextInputLayout zipLayout;
 
   @NonNull
-  public final TextInputLayout countryLayout;
+  public final TextInputLayout txtInptEmail;
 
   @NonNull
-  public final TextInputLayout dateLayout;
+  public final TextInputLayout txtInptGstNumber;
 
   @NonNull
-  public final TextInputLayout notesLayout;
+  public final TextInputLayout txtInptPassword;
 
   @NonNull
   public final FrameLayout avatarFrame;
@@ -76,7 +76,7 @@ public abstract class AccountBinding extends ViewDataBinding {
   public final TextInputLayout extraLayout;
 
   @NonNull
-  public final TextInputLayout lastLayout;
+  public final TextInputLayout txtInptZipCode;
 
   /**
    * Null until setViewModel is given a value. Kept protected so a subclass can read it when
@@ -90,38 +90,38 @@ public abstract class AccountBinding extends ViewDataBinding {
    */
   protected AccountBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root,
       int _localFieldCount, @NonNull TextView headerText, @NonNull MaterialButton saveButton,
-      @NonNull TextInputEditText firstNameField, @NonNull TextInputEditText lastNameField,
+      @NonNull TextInputEditText confirmPasswordField, @NonNull TextInputEditText passwordField,
       @NonNull LinearLayout formContainer, @NonNull ProgressBar progressBar,
       @NonNull ConstraintLayout rootLayout, @NonNull TextView subtitleText,
-      @NonNull TextInputLayout phoneLayout, @NonNull TextInputLayout emailLayout,
-      @NonNull TextInputLayout addressLayout, @NonNull TextInputLayout cityLayout,
-      @NonNull TextInputLayout stateLayout, @NonNull TextInputLayout zipLayout,
-      @NonNull TextInputLayout countryLayout, @NonNull TextInputLayout dateLayout,
-      @NonNull TextInputLayout notesLayout, @NonNull FrameLayout avatarFrame,
-      @NonNull TextInputLayout extraLayout, @NonNull TextInputLayout lastLayout) {
+      @NonNull TextInputLayout txtInptAddress, @NonNull TextInputLayout txtInptCity,
+      @NonNull TextInputLayout txtInptCompanyName, @NonNull TextInputLayout txtInptConfirmPassword,
+      @NonNull TextInputLayout txtInptContactNumber, @NonNull TextInputLayout zipLayout,
+      @NonNull TextInputLayout txtInptEmail, @NonNull TextInputLayout txtInptGstNumber,
+      @NonNull TextInputLayout txtInptPassword, @NonNull FrameLayout avatarFrame,
+      @NonNull TextInputLayout extraLayout, @NonNull TextInputLayout txtInptZipCode) {
     // _localFieldCount is the number of observable slots the subclass tracks. It is handed to
     // ViewDataBinding unchanged.
     super(_bindingComponent, _root, _localFieldCount);
     this.headerText = headerText;
     this.saveButton = saveButton;
-    this.firstNameField = firstNameField;
-    this.lastNameField = lastNameField;
+    this.confirmPasswordField = confirmPasswordField;
+    this.passwordField = passwordField;
     this.formContainer = formContainer;
     this.progressBar = progressBar;
     this.rootLayout = rootLayout;
     this.subtitleText = subtitleText;
-    this.phoneLayout = phoneLayout;
-    this.emailLayout = emailLayout;
-    this.addressLayout = addressLayout;
-    this.cityLayout = cityLayout;
-    this.stateLayout = stateLayout;
+    this.txtInptAddress = txtInptAddress;
+    this.txtInptCity = txtInptCity;
+    this.txtInptCompanyName = txtInptCompanyName;
+    this.txtInptConfirmPassword = txtInptConfirmPassword;
+    this.txtInptContactNumber = txtInptContactNumber;
     this.zipLayout = zipLayout;
-    this.countryLayout = countryLayout;
-    this.dateLayout = dateLayout;
-    this.notesLayout = notesLayout;
+    this.txtInptEmail = txtInptEmail;
+    this.txtInptGstNumber = txtInptGstNumber;
+    this.txtInptPassword = txtInptPassword;
     this.avatarFrame = avatarFrame;
     this.extraLayout = extraLayout;
-    this.lastLayout = lastLayout;
+    this.txtInptZipCode = txtInptZipCode;
   }
 
   /**

@@ -69,6 +69,25 @@ public class CategoryItemBindingImpl extends CategoryItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            // Id 12 is the category id that CategoryItemBindingImpl2 reports. The base has no
+            // setter, so the field and flag 0 (category) are written here.
+            if (12 == variableId) {
+                this.mCategory = (com.dortevo.crane.controls.db.entities.Category) variable;
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                notifyPropertyChanged(12);
+                super.requestRebind();
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

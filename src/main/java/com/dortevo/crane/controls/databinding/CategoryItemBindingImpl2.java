@@ -47,7 +47,7 @@ public class CategoryItemBindingImpl2 extends CategoryItemBinding2  {
                 // with 0x3.
                 dirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -61,13 +61,25 @@ public class CategoryItemBindingImpl2 extends CategoryItemBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            if (12 == variableId) {
+                setCategory((com.dortevo.crane.controls.db.entities.Category) variable);
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
+    }
+
+    @Override
     public void setCategory(com.dortevo.crane.controls.db.entities.Category Category) {
         this.category = Category;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(12);
-        super.g();
+        super.requestRebind();
     }
 
     @Override

@@ -19,7 +19,7 @@ import java.util.List;
  * Bit 1 of dirtyFlags marks the categories LiveData as changed and bit 4 is set by invalidateAll;
  * executeBindings runs on either (mask 0x5).
  */
-public class CategoryListSearchBinding extends CategoryListBinding {
+public class CategoryListSearchBinding extends HomeFragmentBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
@@ -63,10 +63,10 @@ public class CategoryListSearchBinding extends CategoryListBinding {
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
     );
     // Clears the tags mapBindings used to locate the bound views.
-    this.categoriesList.setTag(null);
+    this.categoryList.setTag(null);
     this.loadingOverlay = (android.widget.FrameLayout) bindings[2];
     this.loadingOverlay.setTag(null);
-    this.swipeRefresh.setTag(null);
+    this.swipeRefreshLayout.setTag(null);
     setRootTag(_root);
     // Forces the first executeBindings to apply every expression.
     invalidateAll();
@@ -80,6 +80,19 @@ public class CategoryListSearchBinding extends CategoryListBinding {
       }
     }
     return false;
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+      if (4 == variableId) {
+        setCategories((LiveData<Resource<List<Category>>>) variable);
+      }
+      else {
+        variableSet = false;
+      }
+    return variableSet;
   }
 
   @Override
@@ -167,7 +180,7 @@ public class CategoryListSearchBinding extends CategoryListBinding {
     if ((dirtyFlags & 0x5L) != 0) {
 
       // The two views always receive opposite flags, so exactly one of them is passed true.
-      BindingAdaptersKt.showHide(this.categoriesList, androidxDatabindingViewDataBindingSafeUnboxMCategoriesGetValueGetStatusLOADING2);
+      BindingAdaptersKt.showHide(this.categoryList, androidxDatabindingViewDataBindingSafeUnboxMCategoriesGetValueGetStatusLOADING2);
       BindingAdaptersKt.showHide(this.loadingOverlay, androidxDatabindingViewDataBindingSafeUnboxMCategoriesGetValueGetStatusLOADING);
     }
   }

@@ -220,6 +220,18 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+      if (10 == variableId) {
+        setViewModel((ChangePasswordViewModel) variable);
+      }
+      else {
+        variableSet = false;
+      }
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Ids 0 to 8 set bits 0x1 to 0x100 in order; 0x200 marks a new view model and 0x400 a full
     // invalidate. Ids must match the updateRegistration slots in executeBindings; for example, id
@@ -232,7 +244,7 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
       case 2 :
         return onValidityChanged((ObservableBoolean) object, fieldId);
       case 3 :
-        return onLoadingChanged((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+        return onLoadingChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 4 :
         return onConfirmTextChanged((ObservableField<java.lang.String>) object, fieldId);
       case 5 :
@@ -280,7 +292,7 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
     return false;
   }
 
-  private boolean onLoadingChanged(androidx.lifecycle.p<java.lang.Boolean> LiveData, int fieldId) {
+  private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -375,7 +387,7 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
     // viewModel::onConfirmPasswordChanged
     ChangePasswordBinding.ConfirmPasswordWatcher viewModelOnConfirmPasswordChanged = null;
     // viewModel.loading
-    androidx.lifecycle.p<java.lang.Boolean> viewModelLoading = null;
+    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading = null;
     // ViewDataBinding.safeUnbox(viewModel.loading value)
     boolean viewModelLoadingGet = false;
     // !viewModel.loading value
@@ -492,7 +504,7 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
                 updateLiveDataRegistration(3, viewModelLoading);
 
                 // read ViewDataBinding.safeUnbox(viewModel.loading value)
-                viewModelLoadingGet = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.a() : null);
+                viewModelLoadingGet = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
 
                 // read !viewModel.loading value
                 viewModelLoadingGetNot = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!viewModelLoadingGet));

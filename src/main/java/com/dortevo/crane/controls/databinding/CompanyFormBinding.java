@@ -442,6 +442,18 @@ public class CompanyFormBinding extends AccountBinding implements PositionClickL
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            if (10 == variableId) {
+                setViewModel((RegistrationViewModel) variable);
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. Dropping other pending bits is harmless because every
@@ -502,7 +514,7 @@ public class CompanyFormBinding extends AccountBinding implements PositionClickL
             case 15 :
                 return ViewModelIsGstNumberValid((ObservableBoolean) object, fieldId);
             case 16 :
-                return ViewModelSelectedState((ObservableField<RegistrationViewModel.SpinnerItem<JSONObject>>) object, fieldId);
+                return ViewModelSelectedState((ObservableField<RegistrationViewModel.StateItem<JSONObject>>) object, fieldId);
             case 17 :
                 return ViewModelIsEmailValid((ObservableBoolean) object, fieldId);
             case 18 :
@@ -510,11 +522,11 @@ public class CompanyFormBinding extends AccountBinding implements PositionClickL
             case 19 :
                 return ViewModelIsContactNumberValid((ObservableBoolean) object, fieldId);
             case 20 :
-                return ViewModelIsLoading((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return ViewModelIsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 21 :
                 return ViewModelPassword((ObservableField<String>) object, fieldId);
             case 22 :
-                return ViewModelStates((ObservableField<List<RegistrationViewModel.SpinnerItem<JSONObject>>>) object, fieldId);
+                return ViewModelStates((ObservableField<List<RegistrationViewModel.StateItem<JSONObject>>>) object, fieldId);
             case 23 :
                 return ViewModelCompanyName((ObservableField<String>) object, fieldId);
             case 24 :
@@ -669,7 +681,7 @@ public class CompanyFormBinding extends AccountBinding implements PositionClickL
         }
         return false;
     }
-    private boolean ViewModelSelectedState(ObservableField<RegistrationViewModel.SpinnerItem<JSONObject>> ViewModelSelectedState, int fieldId) {
+    private boolean ViewModelSelectedState(ObservableField<RegistrationViewModel.StateItem<JSONObject>> ViewModelSelectedState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
@@ -705,7 +717,7 @@ public class CompanyFormBinding extends AccountBinding implements PositionClickL
         }
         return false;
     }
-    private boolean ViewModelIsLoading(androidx.lifecycle.p<Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean ViewModelIsLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;
@@ -723,7 +735,7 @@ public class CompanyFormBinding extends AccountBinding implements PositionClickL
         }
         return false;
     }
-    private boolean ViewModelStates(ObservableField<List<RegistrationViewModel.SpinnerItem<JSONObject>>> ViewModelStates, int fieldId) {
+    private boolean ViewModelStates(ObservableField<List<RegistrationViewModel.StateItem<JSONObject>>> ViewModelStates, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000L;
@@ -787,8 +799,8 @@ public class CompanyFormBinding extends AccountBinding implements PositionClickL
         String viewModelPasswordGet = null;
         String viewModelCompanyNameGet = null;
         String viewModelWebsiteGet = null;
-        RegistrationViewModel.SpinnerItem<JSONObject> viewModelSelectedStateGet = null;
-        List<RegistrationViewModel.SpinnerItem<JSONObject>> viewModelStatesGet = null;
+        RegistrationViewModel.StateItem<JSONObject> viewModelSelectedStateGet = null;
+        List<RegistrationViewModel.StateItem<JSONObject>> viewModelStatesGet = null;
         AddressWatcher viewModelOnAddressChanged = null;
         CompanyNameWatcher viewModelOnCompanyNameChanged = null;
         PasswordWatcher viewModelOnPasswordChanged = null;
@@ -810,7 +822,7 @@ public class CompanyFormBinding extends AccountBinding implements PositionClickL
                     boolean viewModelIsPasswordValidGet = false;
                     if (viewModel != null) {
                         // read viewModel.isPasswordValid
-                        viewModelIsPasswordValid = viewModel.isPasswordValid();
+                        viewModelIsPasswordValid = viewModel.getPasswordValid();
                     }
                     // This re-subscribes slot 0 to the current observable, so a replaced view
                     // model stops driving this binding. With null the slot is unsubscribed.
@@ -852,7 +864,7 @@ public class CompanyFormBinding extends AccountBinding implements PositionClickL
                     boolean viewModelIsCompanyNameValidGet = false;
                     if (viewModel != null) {
                         // read viewModel.isCompanyNameValid
-                        viewModelIsCompanyNameValid = viewModel.isCompanyNameValid();
+                        viewModelIsCompanyNameValid = viewModel.getCompanyNameValid();
                     }
                     updateRegistration(2, viewModelIsCompanyNameValid);
 
@@ -890,7 +902,7 @@ public class CompanyFormBinding extends AccountBinding implements PositionClickL
                     boolean viewModelIsAddressValidGet = false;
                     if (viewModel != null) {
                         // read viewModel.isAddressValid
-                        viewModelIsAddressValid = viewModel.isAddressValid();
+                        viewModelIsAddressValid = viewModel.getAddressValid();
                     }
                     updateRegistration(4, viewModelIsAddressValid);
 
@@ -927,7 +939,7 @@ public class CompanyFormBinding extends AccountBinding implements PositionClickL
                     ObservableBoolean viewModelIsFormValid = null;
                     if (viewModel != null) {
                         // read viewModel.isFormValid
-                        viewModelIsFormValid = viewModel.isFormValid();
+                        viewModelIsFormValid = viewModel.getFormValid();
                     }
                     updateRegistration(6, viewModelIsFormValid);
 
@@ -964,7 +976,7 @@ public class CompanyFormBinding extends AccountBinding implements PositionClickL
                     boolean viewModelIsZipCodeValidGet = false;
                     if (viewModel != null) {
                         // read viewModel.isZipCodeValid
-                        viewModelIsZipCodeValid = viewModel.isZipCodeValid();
+                        viewModelIsZipCodeValid = viewModel.getZipCodeValid();
                     }
                     updateRegistration(7, viewModelIsZipCodeValid);
 
@@ -1004,7 +1016,7 @@ public class CompanyFormBinding extends AccountBinding implements PositionClickL
                     ObservableBoolean viewModelIsConfirmPasswordValid = null;
                     if (viewModel != null) {
                         // read viewModel.isConfirmPasswordValid
-                        viewModelIsConfirmPasswordValid = viewModel.isConfirmPasswordValid();
+                        viewModelIsConfirmPasswordValid = viewModel.getConfirmPasswordValid();
                     }
                     updateRegistration(9, viewModelIsConfirmPasswordValid);
 
@@ -1078,7 +1090,7 @@ public class CompanyFormBinding extends AccountBinding implements PositionClickL
                     boolean viewModelIsGstNumberValidGet = false;
                     if (viewModel != null) {
                         // read viewModel.isGstNumberValid
-                        viewModelIsGstNumberValid = viewModel.isGstNumberValid();
+                        viewModelIsGstNumberValid = viewModel.getGstNumberValid();
                     }
                     updateRegistration(15, viewModelIsGstNumberValid);
 
@@ -1099,7 +1111,7 @@ public class CompanyFormBinding extends AccountBinding implements PositionClickL
                     gstNumberError = ((viewModelIsGstNumberValidGet) ? ("") : ("GST Number is required!"));
             }
             if ((dirtyFlags & 0x6010000L) != 0) {
-                    ObservableField<RegistrationViewModel.SpinnerItem<JSONObject>> viewModelSelectedState = null;
+                    ObservableField<RegistrationViewModel.StateItem<JSONObject>> viewModelSelectedState = null;
                     if (viewModel != null) {
                         // read viewModel.selectedState
                         viewModelSelectedState = viewModel.getSelectedState();
@@ -1116,7 +1128,7 @@ public class CompanyFormBinding extends AccountBinding implements PositionClickL
                     boolean viewModelIsEmailValidGet = false;
                     if (viewModel != null) {
                         // read viewModel.isEmailValid
-                        viewModelIsEmailValid = viewModel.isEmailValid();
+                        viewModelIsEmailValid = viewModel.getEmailValid();
                     }
                     updateRegistration(17, viewModelIsEmailValid);
 
@@ -1141,7 +1153,7 @@ public class CompanyFormBinding extends AccountBinding implements PositionClickL
                     boolean viewModelIsCityValidGet = false;
                     if (viewModel != null) {
                         // read viewModel.isCityValid
-                        viewModelIsCityValid = viewModel.isCityValid();
+                        viewModelIsCityValid = viewModel.getCityValid();
                     }
                     updateRegistration(18, viewModelIsCityValid);
 
@@ -1166,7 +1178,7 @@ public class CompanyFormBinding extends AccountBinding implements PositionClickL
                     boolean viewModelIsContactNumberValidGet = false;
                     if (viewModel != null) {
                         // read viewModel.isContactNumberValid
-                        viewModelIsContactNumberValid = viewModel.isContactNumberValid();
+                        viewModelIsContactNumberValid = viewModel.getContactNumberValid();
                     }
                     updateRegistration(19, viewModelIsContactNumberValid);
 
@@ -1187,17 +1199,17 @@ public class CompanyFormBinding extends AccountBinding implements PositionClickL
                     contactNumberError = ((viewModelIsContactNumberValidGet) ? ("") : ("Please provide a valid Contact Number"));
             }
             if ((dirtyFlags & 0x6100000L) != 0) {
-                    androidx.lifecycle.p<Boolean> viewModelIsLoading = null;
+                    androidx.lifecycle.MutableLiveData<Boolean> viewModelIsLoading = null;
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading();
+                        viewModelIsLoading = viewModel.getLoading();
                     }
                     // Slot 20 is tracked as a lifecycle-aware value rather than an Observable, so
                     // it uses the LiveData registration.
                     updateLiveDataRegistration(20, viewModelIsLoading);
 
                     // read safeUnbox(viewModel.isLoading.getValue())
-                    viewModelIsLoadingValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.a() : null);
+                    viewModelIsLoadingValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
                     // read !safeUnbox(viewModel.isLoading.getValue())
                     viewModelIsNotLoading = ViewDataBinding.safeUnbox(Boolean.valueOf(!viewModelIsLoadingValue));
             }
@@ -1215,7 +1227,7 @@ public class CompanyFormBinding extends AccountBinding implements PositionClickL
                     }
             }
             if ((dirtyFlags & 0x6400000L) != 0) {
-                    ObservableField<List<RegistrationViewModel.SpinnerItem<JSONObject>>> viewModelStates = null;
+                    ObservableField<List<RegistrationViewModel.StateItem<JSONObject>>> viewModelStates = null;
                     if (viewModel != null) {
                         // read viewModel.states
                         viewModelStates = viewModel.getStates();

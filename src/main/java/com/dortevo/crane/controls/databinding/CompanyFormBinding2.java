@@ -14,7 +14,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * view model field each input shows is fixed by the listener and setText pairs below, not by the
  * input's field name.
  */
-public class CompanyFormBinding2 extends EditFormBinding implements PositionClickListener.OnItemClickListener, SpinnerPositionListener.OnSpinnerSelectedListener {
+public class CompanyFormBinding2 extends EditProfileFragmentBinding implements PositionClickListener.OnItemClickListener, SpinnerPositionListener.OnSpinnerSelectedListener {
     
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -270,13 +270,13 @@ public class CompanyFormBinding2 extends EditFormBinding implements PositionClic
         this.phoneInput.setTag(null);
         this.progressBar.setTag(null);
         this.formLayout.setTag(null);
-        this.emailLayout.setTag(null);
-        this.passwordLayout.setTag(null);
-        this.nameLayout.setTag(null);
-        this.phoneLayout.setTag(null);
-        this.cityLayout.setTag(null);
-        this.stateLayout.setTag(null);
-        this.countryLayout.setTag(null);
+        this.txtInptAddress.setTag(null);
+        this.txtInptCity.setTag(null);
+        this.txtInptCompanyName.setTag(null);
+        this.txtInptContactNumber.setTag(null);
+        this.txtInptEmail.setTag(null);
+        this.txtInptGstNumber.setTag(null);
+        this.txtInptZipCode.setTag(null);
         this.setRootTag(root);
         // The ids 1 and 2 are handed to the wrappers. Neither handler in this class reads its
         // first argument.
@@ -316,7 +316,7 @@ public class CompanyFormBinding2 extends EditFormBinding implements PositionClic
     /**
      * Slot 16 is registered through updateLiveDataRegistration rather than updateRegistration.
      */
-    private boolean onLoadingChanged(p<Boolean> loading, int companyId) {
+    private boolean onLoadingChanged(MutableLiveData<Boolean> loading, int companyId) {
         if (companyId != BR._all) {
             return false;
         } else {
@@ -598,7 +598,7 @@ public class CompanyFormBinding2 extends EditFormBinding implements PositionClic
             case 15:
                 return this.onPanValidityChanged((ObservableBoolean) object, fieldId);
             case 16:
-                return this.onLoadingChanged((p<Boolean>) object, fieldId);
+                return this.onLoadingChanged((MutableLiveData<Boolean>) object, fieldId);
             case 17:
                 return this.onEntriesChanged((ObservableField<List<SelectionItem<JSONObject>>>) object, fieldId);
             case 18:
@@ -1029,7 +1029,7 @@ public class CompanyFormBinding2 extends EditFormBinding implements PositionClic
             }
 
             if ((dirty & 3211264L) != 0L) {
-                p<Boolean> loading = null;
+                MutableLiveData<Boolean> loading = null;
                 if (viewModel != null) {
                     loading = viewModel.getSubmitting();
                 }
@@ -1037,7 +1037,7 @@ public class CompanyFormBinding2 extends EditFormBinding implements PositionClic
                 this.updateLiveDataRegistration(16, loading);
                 // safeUnbox turns null into false. With no value, the save button shows and the
                 // progress bar hides.
-                submitting = safeUnbox(loading != null ? loading.a() : null);
+                submitting = safeUnbox(loading != null ? loading.getValue() : null);
                 notSubmitting = safeUnbox(Boolean.valueOf(!submitting));
             }
 
@@ -1115,12 +1115,12 @@ public class CompanyFormBinding2 extends EditFormBinding implements PositionClic
             TextViewBindingAdapter.BeforeTextChanged beforeTextChanged = null;
             TextViewBindingAdapter.AfterTextChanged afterTextChanged = null;
             TextViewBindingAdapter.setTextWatcher(this.companyNameInput, beforeTextChanged, boundPincodeWatcher, afterTextChanged, this.companyNameListener);
-            TextViewBindingAdapter.setTextWatcher(this.addressInput, beforeTextChanged, boundCityWatcher, afterTextChanged, this.addressListener);
-            TextViewBindingAdapter.setTextWatcher(this.zipInput, beforeTextChanged, boundPhoneWatcher, afterTextChanged, this.zipListener);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, beforeTextChanged, boundAddressWatcher, afterTextChanged, this.addressListener);
+            TextViewBindingAdapter.setTextWatcher(this.zipInput, beforeTextChanged, boundPanWatcher, afterTextChanged, this.zipListener);
             TextViewBindingAdapter.setTextWatcher(this.websiteInput, beforeTextChanged, boundEmailWatcher, afterTextChanged, this.cityListener);
             TextViewBindingAdapter.setTextWatcher(this.contactPersonInput, beforeTextChanged, boundNameWatcher, afterTextChanged, this.contactPersonListener);
-            TextViewBindingAdapter.setTextWatcher(this.emailInput, beforeTextChanged, boundPanWatcher, afterTextChanged, this.emailListener);
-            TextViewBindingAdapter.setTextWatcher(this.phoneInput, beforeTextChanged, boundAddressWatcher, afterTextChanged, this.phoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, beforeTextChanged, boundCityWatcher, afterTextChanged, this.emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, beforeTextChanged, boundPhoneWatcher, afterTextChanged, this.phoneListener);
         }
 
         if ((dirty & 3145732L) != 0L) {
@@ -1165,34 +1165,34 @@ public class CompanyFormBinding2 extends EditFormBinding implements PositionClic
             TextViewBindingAdapter.setText(this.phoneInput, contactNumber);
         }
 
-        // Each layout gets the message listed here, whatever its field name. emailLayout, for
+        // Each layout gets the message listed here, whatever its field name. txtInptAddress, for
         // instance, shows the address message.
         if ((dirty & 3145736L) != 0L) {
-            this.emailLayout.setError(addressError);
+            this.txtInptAddress.setError(addressError);
         }
 
         if ((dirty & 3162112L) != 0L) {
-            this.passwordLayout.setError(cityError);
+            this.txtInptCity.setError(cityError);
         }
 
         if ((dirty & 3145730L) != 0L) {
-            this.nameLayout.setError(companyNameError);
+            this.txtInptCompanyName.setError(companyNameError);
         }
 
         if ((dirty & 3178496L) != 0L) {
-            this.phoneLayout.setError(contactNumberError);
+            this.txtInptContactNumber.setError(contactNumberError);
         }
 
         if ((dirty & 3153920L) != 0L) {
-            this.cityLayout.setError(emailError);
+            this.txtInptEmail.setError(emailError);
         }
 
         if ((dirty & 3147776L) != 0L) {
-            this.stateLayout.setError(gstNumberError);
+            this.txtInptGstNumber.setError(gstNumberError);
         }
 
         if ((dirty & 3145792L) != 0L) {
-            this.countryLayout.setError(zipCodeError);
+            this.txtInptZipCode.setError(zipCodeError);
         }
 
     }
@@ -1214,6 +1214,18 @@ public class CompanyFormBinding2 extends EditFormBinding implements PositionClic
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            if (10 == variableId) {
+                setViewModel((CompanyProfileViewModel) variable);
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
     }
 
     /**

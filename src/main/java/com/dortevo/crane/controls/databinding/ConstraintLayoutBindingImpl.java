@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * A root-only layout with no variables, so executeBindings updates nothing.
  */
-public class ConstraintLayoutBindingImpl extends ConstraintLayoutBinding  {
+public class ConstraintLayoutBindingImpl extends ContactFragmentBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -33,7 +33,7 @@ public class ConstraintLayoutBindingImpl extends ConstraintLayoutBinding  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -43,6 +43,12 @@ public class ConstraintLayoutBindingImpl extends ConstraintLayoutBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // No variables are declared, so every id is rejected.
         return false;
     }
 

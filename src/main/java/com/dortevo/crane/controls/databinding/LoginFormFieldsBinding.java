@@ -16,7 +16,7 @@ import com.dortevo.crane.controls.ui.viewmodel.LoginViewModel;
  * replaced, 0x20 invalidateAll. Each block in executeBindings tests its own bit plus 0x30, so a
  * new view model or a full invalidate re-reads everything.
  */
-public class LoginFormFieldsBinding extends LoginFormBinding {
+public class LoginFormFieldsBinding extends LoginFragmentBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
@@ -73,7 +73,7 @@ public class LoginFormFieldsBinding extends LoginFormBinding {
         // Clears the tags mapBindings used to locate the bound views.
         this.loginButton.setTag(null);
         this.emailInput.setTag(null);
-        this.passwordInput.setTag(null);
+        this.etPassword.setTag(null);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.overlay.setTag(null);
@@ -90,6 +90,18 @@ public class LoginFormFieldsBinding extends LoginFormBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            if (10 == variableId) {
+                setViewModel((LoginViewModel) variable);
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
     }
 
     @Override
@@ -111,7 +123,7 @@ public class LoginFormFieldsBinding extends LoginFormBinding {
             case 1:
                 return onChangeButtonEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeLoading((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
                 return onChangePassword((androidx.databinding.ObservableField<String>) object, fieldId);
         }
@@ -142,7 +154,7 @@ public class LoginFormFieldsBinding extends LoginFormBinding {
         return false;
     }
 
-    private boolean onChangeLoading(androidx.lifecycle.p<Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x04L;
@@ -186,7 +198,7 @@ public class LoginFormFieldsBinding extends LoginFormBinding {
         java.lang.String mViewModelEmailGet = null;
         androidx.databinding.ObservableBoolean mViewModelButtonEnabled = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxMViewModelLoadingGetValue = false;
-        androidx.lifecycle.p<java.lang.Boolean> mViewModelLoading = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> mViewModelLoading = null;
         com.dortevo.crane.controls.ui.viewmodel.LoginViewModel mViewModel = this.mViewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxMViewModelButtonEnabledGet = false;
         java.lang.Boolean mViewModelLoadingGetValue = null;
@@ -309,11 +321,11 @@ public class LoginFormFieldsBinding extends LoginFormBinding {
             // The inverse listener makes each edit write the text back into viewModel.email; null
             // before and after callbacks leave those hooks unset.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, mViewModelEmailChangedCallback, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, emailInputandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, mViewModelPasswordChangedCallback, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, passwordInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPassword, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, mViewModelPasswordChangedCallback, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, passwordInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, mViewModelPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPassword, mViewModelPasswordGet);
         }
     }
     /**
@@ -363,7 +375,7 @@ public class LoginFormFieldsBinding extends LoginFormBinding {
         public void onChange() {
             // Inverse of viewModel.password.get()
             //         is viewModel.password.set((java.lang.String) text)
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPassword);
             // viewModel != null
             boolean mViewModelJavaLangObjectNull = false;
             // viewModel.password != null

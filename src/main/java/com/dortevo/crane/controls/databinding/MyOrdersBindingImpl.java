@@ -20,7 +20,7 @@ import java.util.List;
  * Binds a LiveData of the orders request to the loading-state include and the empty view; the list
  * itself is only exposed here, not filled.
  */
-public class MyOrdersBindingImpl extends MyOrdersBinding {
+public class MyOrdersBindingImpl extends MyOrderFragmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

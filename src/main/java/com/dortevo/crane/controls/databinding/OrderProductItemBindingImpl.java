@@ -76,6 +76,18 @@ public class OrderProductItemBindingImpl extends OrderProductItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            if (11 == variableId) {
+                setProduct((OrderProduct) variable);
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
+    }
+
+    @Override
     public void setProduct(OrderProduct Product) {
         this.mProduct = Product;
         // Flags are changed under the same lock that executeBindings uses to read and reset them,

@@ -11,7 +11,7 @@ import com.dortevo.crane.controls.R;
 /**
  * Has no variables and no expressions; it only maps the root and the list view.
  */
-public class OrderProductsBindingImpl extends OrderProductsBinding {
+public class OrderProductsBindingImpl extends OrderDetailsFragmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

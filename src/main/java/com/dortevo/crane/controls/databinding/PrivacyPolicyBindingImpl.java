@@ -14,7 +14,7 @@ import com.dortevo.crane.controls.R;
 import com.dortevo.crane.controls.api.Resource;
 import com.dortevo.crane.controls.api.responses.PrivacyPolicyResponse;
 
-public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding {
+public class PrivacyPolicyBindingImpl extends PrivacyPolicyFragmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -73,6 +73,19 @@ public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            if (9 == variableId) {
+                setPrivacyPolicy((LiveData<Resource<PrivacyPolicyResponse>>) variable);
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.dortevo.crane.controls.db.entities.Product;
 import com.dortevo.crane.controls.ui.common.ProgressView;
 import com.dortevo.crane.controls.ui.viewmodel.ProductViewModel;
 
-public class ProductDetailBindingImpl extends ProductDetailBinding {
+public class ProductDetailBindingImpl extends ProductsDetailsFragmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -100,6 +100,18 @@ public class ProductDetailBindingImpl extends ProductDetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            if (10 == variableId) {
+                setViewModel((ProductViewModel) variable);
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(ProductViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -116,7 +128,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding {
         // Field ids map to flag bits: field 0 sets 0x1, field 1 sets 0x2 and field 2 sets 0x4.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProduct((androidx.lifecycle.p<com.dortevo.crane.controls.db.entities.Product>) object, fieldId);
+                return onChangeViewModelProduct((androidx.lifecycle.MutableLiveData<com.dortevo.crane.controls.db.entities.Product>) object, fieldId);
             case 1 :
                 return onChangeViewModelProductResponse((LiveData<Resource<ProductByIDResponse>>) object, fieldId);
             case 2 :
@@ -124,7 +136,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelProduct(androidx.lifecycle.p<com.dortevo.crane.controls.db.entities.Product> ViewModelProduct, int fieldId) {
+    private boolean onChangeViewModelProduct(androidx.lifecycle.MutableLiveData<com.dortevo.crane.controls.db.entities.Product> ViewModelProduct, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -160,7 +172,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelProductPriceUnitName = null;
-        androidx.lifecycle.p<com.dortevo.crane.controls.db.entities.Product> viewModelProduct = null;
+        androidx.lifecycle.MutableLiveData<com.dortevo.crane.controls.db.entities.Product> viewModelProduct = null;
         java.lang.String productDescription = null;
         com.dortevo.crane.controls.ui.viewmodel.ProductViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<com.dortevo.crane.controls.api.Resource<com.dortevo.crane.controls.api.responses.ProductByIDResponse>> viewModelProductResponse = null;
@@ -243,7 +255,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.favorite
-                    viewModelFavorite = viewModel.getFavorite();
+                    viewModelFavorite = viewModel.getInCart();
                 }
                 updateLiveDataRegistration(2, viewModelFavorite);
 

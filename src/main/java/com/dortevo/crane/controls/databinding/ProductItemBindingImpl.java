@@ -74,6 +74,18 @@ public class ProductItemBindingImpl extends ProductItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            if (1 == variableId) {
+                setProduct((Product) variable);
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
+    }
+
+    @Override
     public void setProduct(Product Product) {
         this.mProduct = Product;
         synchronized(this) {

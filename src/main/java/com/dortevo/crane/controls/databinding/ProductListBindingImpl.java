@@ -17,7 +17,7 @@ import com.dortevo.crane.controls.ui.common.EmptyView;
 
 import java.util.List;
 
-public class ProductListBindingImpl extends ProductListBinding {
+public class ProductListBindingImpl extends ProductsFragmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -68,6 +68,19 @@ public class ProductListBindingImpl extends ProductListBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            if (6 == variableId) {
+                setProducts((LiveData<List<Product>>) variable);
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.dortevo.crane.controls.R;
  * The profile screen binds no variables. Its only bit, 0x1, is set by invalidateAll, so
  * executeBindings does work only after that.
  */
-public class ProfileBindingImpl extends ProfileBinding  {
+public class ProfileBindingImpl extends SettingsFragmentBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -70,7 +70,7 @@ public class ProfileBindingImpl extends ProfileBinding  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -80,6 +80,12 @@ public class ProfileBindingImpl extends ProfileBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // No variables are declared, so every id is rejected.
         return false;
     }
 
@@ -99,16 +105,16 @@ public class ProfileBindingImpl extends ProfileBinding  {
         // each item gets the navigation arrow drawable on both sides set by the adapter
         if ((dirtyFlags & 0x1L) != 0) {
 
-            TextViewBindingAdapter.a(firstItemText, a(firstItemText, R.drawable.ic_navigate_next));
-            TextViewBindingAdapter.b(firstItemText, a(firstItemText, R.drawable.ic_navigate_next));
-            TextViewBindingAdapter.a(secondItemText, a(secondItemText, R.drawable.ic_navigate_next));
-            TextViewBindingAdapter.b(secondItemText, a(secondItemText, R.drawable.ic_navigate_next));
-            TextViewBindingAdapter.a(thirdItemText, a(thirdItemText, R.drawable.ic_navigate_next));
-            TextViewBindingAdapter.b(thirdItemText, a(thirdItemText, R.drawable.ic_navigate_next));
-            TextViewBindingAdapter.a(fourthItemText, a(fourthItemText, R.drawable.ic_navigate_next));
-            TextViewBindingAdapter.b(fourthItemText, a(fourthItemText, R.drawable.ic_navigate_next));
-            TextViewBindingAdapter.a(fifthItemText, a(fifthItemText, R.drawable.ic_navigate_next));
-            TextViewBindingAdapter.b(fifthItemText, a(fifthItemText, R.drawable.ic_navigate_next));
+            TextViewBindingAdapter.setDrawableEnd(firstItemText, getDrawableFromResource(firstItemText, R.drawable.ic_navigate_next));
+            TextViewBindingAdapter.setDrawableRight(firstItemText, getDrawableFromResource(firstItemText, R.drawable.ic_navigate_next));
+            TextViewBindingAdapter.setDrawableEnd(secondItemText, getDrawableFromResource(secondItemText, R.drawable.ic_navigate_next));
+            TextViewBindingAdapter.setDrawableRight(secondItemText, getDrawableFromResource(secondItemText, R.drawable.ic_navigate_next));
+            TextViewBindingAdapter.setDrawableEnd(thirdItemText, getDrawableFromResource(thirdItemText, R.drawable.ic_navigate_next));
+            TextViewBindingAdapter.setDrawableRight(thirdItemText, getDrawableFromResource(thirdItemText, R.drawable.ic_navigate_next));
+            TextViewBindingAdapter.setDrawableEnd(fourthItemText, getDrawableFromResource(fourthItemText, R.drawable.ic_navigate_next));
+            TextViewBindingAdapter.setDrawableRight(fourthItemText, getDrawableFromResource(fourthItemText, R.drawable.ic_navigate_next));
+            TextViewBindingAdapter.setDrawableEnd(fifthItemText, getDrawableFromResource(fifthItemText, R.drawable.ic_navigate_next));
+            TextViewBindingAdapter.setDrawableRight(fifthItemText, getDrawableFromResource(fifthItemText, R.drawable.ic_navigate_next));
         }
     }
 }

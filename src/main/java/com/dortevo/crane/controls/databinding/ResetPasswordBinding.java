@@ -19,12 +19,12 @@ import com.dortevo.crane.controls.listener.callback.PositionClickListener;
 import com.dortevo.crane.controls.ui.viewmodel.ResetPasswordViewModel;
 
 /**
- * Binds ResetPasswordViewModel to the views handed to EditProfileBinding and routes three button
+ * Binds ResetPasswordViewModel to the views handed to ForgotPasswordFragmentBinding and routes three button
  * clicks back to the view model. Pending work is kept as bits in dirtyFlags. Local field id n sets
  * bit 1 << n for n from 0 to 14, 0x8000 marks a new view model, and 0x10000 marks a full
  * invalidation. executeBindings consumes all of them in one pass.
  */
-public class ResetPasswordBinding extends EditProfileBinding implements PositionClickListener.OnItemClickListener {
+public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implements PositionClickListener.OnItemClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -43,13 +43,13 @@ public class ResetPasswordBinding extends EditProfileBinding implements Position
     private ResetPasswordBinding.CodeTextWatcher codeWatcher;
     private ResetPasswordBinding.ConfirmPasswordTextWatcher confirmPasswordWatcher;
     private ResetPasswordBinding.EmailTextWatcher emailWatcher;
-    // inverse binding: writes the edited text of nameInput back to viewModel.confirmPassword
+    // inverse binding: writes the edited text of etConfirmPassword back to viewModel.confirmPassword
     private InverseBindingListener newPasswordListener = new InverseBindingListener() {
         // Runs after the user edits the text. If the view model or its field is null the edit is
         // not written anywhere and stays only in the view.
         @Override
         public void onChange() {
-            String viewModelConfirmPasswordGet = TextViewBindingAdapter.getTextString(nameInput);
+            String viewModelConfirmPasswordGet = TextViewBindingAdapter.getTextString(etConfirmPassword);
             // localize variables for thread safety
             // viewModel.confirmPassword
             ObservableField<String> viewModelConfirmPassword = null;
@@ -111,11 +111,11 @@ public class ResetPasswordBinding extends EditProfileBinding implements Position
             }
         }
     };
-    // inverse binding: writes the edited text of phoneInput back to viewModel.newPassword
+    // inverse binding: writes the edited text of etNewPassword back to viewModel.newPassword
     private InverseBindingListener confirmPasswordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelNewPasswordGet = TextViewBindingAdapter.getTextString(phoneInput);
+            String viewModelNewPasswordGet = TextViewBindingAdapter.getTextString(etNewPassword);
             // localize variables for thread safety
             // viewModel.newPassword
             ObservableField<String> viewModelNewPassword = null;
@@ -206,9 +206,9 @@ public class ResetPasswordBinding extends EditProfileBinding implements Position
         this.cancelButton.setTag(null);
         this.changePhotoButton.setTag(null);
         this.deleteButton.setTag(null);
-        this.nameInput.setTag(null);
+        this.etConfirmPassword.setTag(null);
         this.emailInput.setTag(null);
-        this.phoneInput.setTag(null);
+        this.etNewPassword.setTag(null);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.loadingProgress = (android.widget.ProgressBar) bindings[14];
@@ -221,9 +221,9 @@ public class ResetPasswordBinding extends EditProfileBinding implements Position
         this.emailEdit.setTag(null);
         this.sendProgress = (android.widget.ProgressBar) bindings[8];
         this.sendProgress.setTag(null);
-        this.nameLayout.setTag(null);
+        this.txtInptConfirmPassword.setTag(null);
         this.emailLayout.setTag(null);
-        this.phoneLayout.setTag(null);
+        this.txtInptNewPassword.setTag(null);
         setRootTag(root);
         // listeners
         resendClickListener = new PositionClickListener(this, 2);
@@ -260,7 +260,7 @@ public class ResetPasswordBinding extends EditProfileBinding implements Position
         return false;
     }
 
-    private boolean onChangeEmailProgress(androidx.lifecycle.p<Boolean> LiveData, int fieldId) {
+    private boolean onChangeEmailProgress(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -290,7 +290,7 @@ public class ResetPasswordBinding extends EditProfileBinding implements Position
         return false;
     }
 
-    private boolean onChangeCodeProgress(androidx.lifecycle.p<Boolean> LiveData, int fieldId) {
+    private boolean onChangeCodeProgress(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -320,7 +320,7 @@ public class ResetPasswordBinding extends EditProfileBinding implements Position
         return false;
     }
 
-    private boolean onChangeNewPasswordProgress(androidx.lifecycle.p<Boolean> LiveData, int fieldId) {
+    private boolean onChangeNewPasswordProgress(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -470,9 +470,9 @@ public class ResetPasswordBinding extends EditProfileBinding implements Position
             case 3:
                 return onChangeNewPasswordText((ObservableField<String>) object, fieldId);
             case 4:
-                return onChangeEmailProgress((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onChangeEmailProgress((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5:
-                return onChangeCodeProgress((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onChangeCodeProgress((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 6:
                 return onChangeCodeEnabled((ObservableBoolean) object, fieldId);
             case 7:
@@ -482,7 +482,7 @@ public class ResetPasswordBinding extends EditProfileBinding implements Position
             case 9:
                 return onChangeResetEnabled((ObservableBoolean) object, fieldId);
             case 10:
-                return onChangeNewPasswordProgress((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onChangeNewPasswordProgress((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 11:
                 return onChangeConfirmText((ObservableField<String>) object, fieldId);
             case 12:
@@ -584,7 +584,7 @@ public class ResetPasswordBinding extends EditProfileBinding implements Position
                 }
             }
             if ((dirtyFlags & 0x18010L) != 0) {
-                androidx.lifecycle.p<Boolean> viewModelPasswordResetTrigger = null;
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelPasswordResetTrigger = null;
                 if (viewModel != null) {
                     // read viewModel.passwordResetTrigger
                     viewModelPasswordResetTrigger = viewModel.getPasswordResetTrigger();
@@ -594,11 +594,11 @@ public class ResetPasswordBinding extends EditProfileBinding implements Position
 
                 // safeUnbox turns a null holder or a null value into false. Until the value is
                 // true, the button stays shown and the progress bar stays hidden.
-                passwordResetTriggered = ViewDataBinding.safeUnbox(viewModelPasswordResetTrigger != null ? viewModelPasswordResetTrigger.a() : null);
+                passwordResetTriggered = ViewDataBinding.safeUnbox(viewModelPasswordResetTrigger != null ? viewModelPasswordResetTrigger.getValue() : null);
                 notPasswordResetTriggered = !passwordResetTriggered;
             }
             if ((dirtyFlags & 0x18020L) != 0) {
-                androidx.lifecycle.p<Boolean> viewModelEmailSentEvent = null;
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelEmailSentEvent = null;
                 if (viewModel != null) {
                     // read viewModel.emailSentEvent
                     viewModelEmailSentEvent = viewModel.getEmailSentEvent();
@@ -606,7 +606,7 @@ public class ResetPasswordBinding extends EditProfileBinding implements Position
                 updateLiveDataRegistration(5, viewModelEmailSentEvent);
 
 
-                emailSent = ViewDataBinding.safeUnbox(viewModelEmailSentEvent != null ? viewModelEmailSentEvent.a() : null);
+                emailSent = ViewDataBinding.safeUnbox(viewModelEmailSentEvent != null ? viewModelEmailSentEvent.getValue() : null);
                 notEmailSent = !emailSent;
             }
             // Runs only for a new view model or a full invalidation. With a null view model the
@@ -716,7 +716,7 @@ public class ResetPasswordBinding extends EditProfileBinding implements Position
                 codeError = ((viewModelIsCodeValidGet) ? ("") : ("Please provide a valid Code"));
             }
             if ((dirtyFlags & 0x18400L) != 0) {
-                androidx.lifecycle.p<Boolean> viewModelPasswordChangedEvent = null;
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelPasswordChangedEvent = null;
                 if (viewModel != null) {
                     // read viewModel.passwordChangedEvent
                     viewModelPasswordChangedEvent = viewModel.getPasswordChangedEvent();
@@ -727,7 +727,7 @@ public class ResetPasswordBinding extends EditProfileBinding implements Position
                 java.lang.Boolean viewModelPasswordChangedEventDataValue = null;
                 if (viewModelPasswordChangedEvent != null) {
                     // read viewModel.passwordChangedEvent value
-                    viewModelPasswordChangedEventDataValue = viewModelPasswordChangedEvent.a();
+                    viewModelPasswordChangedEventDataValue = viewModelPasswordChangedEvent.getValue();
                 }
 
 
@@ -838,7 +838,7 @@ public class ResetPasswordBinding extends EditProfileBinding implements Position
             }
         }
 
-        // Kept in a local because the same condition decides at the end whether nameLayout's error
+        // Kept in a local because the same condition decides at the end whether txtInptConfirmPassword's error
         // is set at all.
         long confirmErrorFlags = dirtyFlags & 0x19001L;
         if (confirmErrorFlags != 0) {
@@ -850,7 +850,7 @@ public class ResetPasswordBinding extends EditProfileBinding implements Position
                 confirmError = "";
             }
         } else {
-            // This null is never shown, because nameLayout.setError is skipped when
+            // This null is never shown, because txtInptConfirmPassword.setError is skipped when
             // confirmErrorFlags is 0.
             confirmError = null;
         }
@@ -886,21 +886,21 @@ public class ResetPasswordBinding extends EditProfileBinding implements Position
             BindingAdaptersKt.showHide(this.emailProgress, emailSent);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
-            TextViewBindingAdapter.setText(this.nameInput, viewModelConfirmPasswordGet);
+            TextViewBindingAdapter.setText(this.etConfirmPassword, viewModelConfirmPasswordGet);
         }
         // The inverse listeners are installed even when a watcher is null. Each one writes back
         // only when both the view model and its field are non-null.
         if ((dirtyFlags & 0x18000L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged)null, newPasswordTextWatcher, (TextViewBindingAdapter.AfterTextChanged)null, newPasswordListener);
+            TextViewBindingAdapter.setTextWatcher(this.etConfirmPassword, (TextViewBindingAdapter.BeforeTextChanged)null, newPasswordTextWatcher, (TextViewBindingAdapter.AfterTextChanged)null, newPasswordListener);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, (TextViewBindingAdapter.BeforeTextChanged)null, codeTextWatcher, (TextViewBindingAdapter.AfterTextChanged)null, codeListener);
-            TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged)null, confirmPasswordTextWatcher, (TextViewBindingAdapter.AfterTextChanged)null, confirmPasswordListener);
+            TextViewBindingAdapter.setTextWatcher(this.etNewPassword, (TextViewBindingAdapter.BeforeTextChanged)null, confirmPasswordTextWatcher, (TextViewBindingAdapter.AfterTextChanged)null, confirmPasswordListener);
             TextViewBindingAdapter.setTextWatcher(this.emailEdit, (TextViewBindingAdapter.BeforeTextChanged)null, emailTextWatcher, (TextViewBindingAdapter.AfterTextChanged)null, emailListener);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
             TextViewBindingAdapter.setText(this.emailInput, viewModelEmailGet);
         }
         if ((dirtyFlags & 0x1c000L) != 0) {
-            TextViewBindingAdapter.setText(this.phoneInput, viewModelNewPasswordGet);
+            TextViewBindingAdapter.setText(this.etNewPassword, viewModelNewPasswordGet);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
             // codeError is an empty string while the code is valid, which clears the error shown
@@ -911,13 +911,13 @@ public class ResetPasswordBinding extends EditProfileBinding implements Position
             TextViewBindingAdapter.setText(this.emailEdit, viewModelCodeGet);
         }
         if (confirmErrorFlags != 0) {
-            this.nameLayout.setError(confirmError);
+            this.txtInptConfirmPassword.setError(confirmError);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
             this.emailLayout.setError(emailError);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
-            this.phoneLayout.setError(newPasswordError);
+            this.txtInptNewPassword.setError(newPasswordError);
         }
     }
 
@@ -945,6 +945,18 @@ public class ResetPasswordBinding extends EditProfileBinding implements Position
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            if (10 == variableId) {
+                setViewModel((ResetPasswordViewModel) variable);
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
     }
 
 

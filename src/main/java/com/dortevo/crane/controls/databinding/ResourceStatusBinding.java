@@ -56,6 +56,18 @@ public class ResourceStatusBinding extends ResourceProgressBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+      if (8 == variableId) {
+        setResource((Resource) variable);
+      }
+      else {
+        variableSet = false;
+      }
+    return variableSet;
+  }
+
+  @Override
   public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 2;

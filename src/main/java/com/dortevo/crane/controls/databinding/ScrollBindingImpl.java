@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout whose only view is the root ScrollView. It has no variables and no
  * expressions.
  */
-public class ScrollBindingImpl extends DataBindingBase  {
+public class ScrollBindingImpl extends AboutFragmentBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -34,7 +34,7 @@ public class ScrollBindingImpl extends DataBindingBase  {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -44,6 +44,12 @@ public class ScrollBindingImpl extends DataBindingBase  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // No variables are declared, so every id is rejected.
         return false;
     }
 

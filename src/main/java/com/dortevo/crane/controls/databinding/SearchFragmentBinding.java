@@ -38,7 +38,7 @@ public class SearchFragmentBinding extends SearchBinding  {
                     String searchTextAndroidDatabindingSdkArchitectureCommonKtStringA1v0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SearchFragmentBinding.this.queryInput);
                     // localize variables for thread safety
                     // viewModel
-                    com.dortevo.crane.controls.ui.viewmodel.SearchViewModel viewModel = SearchFragmentBinding.this.viewModel;
+                    com.dortevo.crane.controls.ui.viewmodel.SearchViewModel viewModel = SearchFragmentBinding.this.mViewModel;
                     // viewModel != null
                     boolean viewModelSearchTextJavaLangObjectNull = false;
                     viewModelSearchTextJavaLangObjectNull = (viewModel) != (null);
@@ -102,7 +102,7 @@ public class SearchFragmentBinding extends SearchBinding  {
                 // mask includes it: 0x11, 0x1a, and 0x40, which is derived under 0x11.
                 dirtyFlags = 0x10L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -116,25 +116,41 @@ public class SearchFragmentBinding extends SearchBinding  {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            if (3 == variableId) {
+                setSearchResults((androidx.lifecycle.LiveData<com.dortevo.crane.controls.api.Resource<com.dortevo.crane.controls.api.responses.SearchResponse>>) variable);
+            }
+            else if (10 == variableId) {
+                setViewModel((com.dortevo.crane.controls.ui.viewmodel.SearchViewModel) variable);
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
+    }
+
+    @Override
     public void setSearchResults(androidx.lifecycle.LiveData<com.dortevo.crane.controls.api.Resource<com.dortevo.crane.controls.api.responses.SearchResponse>> SearchResults) {
         // Slot 0 must match case 0 in onFieldChange. Registering before the field is stored keeps
         // LiveData updates routed to this binding.
         updateLiveDataRegistration(0, SearchResults);
-        this.searchResults = SearchResults;
+        this.mSearchResults = SearchResults;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.g();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(com.dortevo.crane.controls.ui.viewmodel.SearchViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(10);
-        super.g();
+        super.requestRebind();
     }
 
     /**
@@ -183,8 +199,8 @@ public class SearchFragmentBinding extends SearchBinding  {
         }
         java.lang.String viewModelSearchTextAndroidDatabindingSdkArchitectureCommonKtStringA1v0 = null;
         boolean dataSuccess = false;
-        androidx.lifecycle.LiveData<com.dortevo.crane.controls.api.Resource<com.dortevo.crane.controls.api.responses.SearchResponse>> searchResults = this.searchResults;
-        com.dortevo.crane.controls.ui.viewmodel.SearchViewModel viewModel = this.viewModel;
+        androidx.lifecycle.LiveData<com.dortevo.crane.controls.api.Resource<com.dortevo.crane.controls.api.responses.SearchResponse>> searchResults = this.mSearchResults;
+        com.dortevo.crane.controls.ui.viewmodel.SearchViewModel viewModel = this.mViewModel;
         com.dortevo.crane.controls.api.Resource<com.dortevo.crane.controls.api.responses.SearchResponse> dataInt = null;
         boolean progressStatusLOADING = false;
         // 0x11 means searchResults changed or this is the initial binding. With no LiveData, no

@@ -47,7 +47,7 @@ public class SearchItemBindingImpl extends SearchItemBinding  {
                 // mask used in executeBindings.
                 dirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -61,13 +61,25 @@ public class SearchItemBindingImpl extends SearchItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            if (7 == variableId) {
+                setSearch((com.dortevo.crane.controls.db.entities.Search) variable);
+            }
+            else {
+                variableSet = false;
+            }
+        return variableSet;
+    }
+
+    @Override
     public void setSearch(com.dortevo.crane.controls.db.entities.Search Search) {
         this.search = Search;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
-        super.g();
+        super.requestRebind();
     }
 
     @Override

@@ -8,9 +8,9 @@ import com.dortevo.crane.controls.ui.fragments.AboutFragment;
 public abstract class AboutFragmentModule {
 
     // Injector for AboutFragment, created through its Builder
-    public interface AboutFragmentSubcomponent extends a.a.b_2<AboutFragment> {
+    public interface AboutFragmentSubcomponent extends dagger.android.AndroidInjector<AboutFragment> {
 
-        public abstract class Builder extends a.a.b_2.a_2<AboutFragment> {
+        public abstract class Builder extends dagger.android.AndroidInjector.Builder<AboutFragment> {
 
         }
     }

@@ -13,7 +13,7 @@ public interface AppComponent {
 
     //This abstract builder is used to inject the instance of our Application to our dependency graph when we build it.
     interface Builder {
-        Builder application(Application application);
+        Builder bindApplication(Application application);
         AppComponent build();
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import b.c.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dortevo.crane.controls.AppController;
 
@@ -13,7 +13,7 @@ import com.dortevo.crane.controls.AppController;
  */
 public final class AppInitializer {
 
-    public static final AppInitializer instance = new AppInitializer();
+    public static final AppInitializer INSTANCE = new AppInitializer();
 
     private AppInitializer() {
     }
@@ -23,7 +23,7 @@ public final class AppInitializer {
      * lifecycle callbacks registered, so activities created afterwards are handled too.
      */
     public final void initialize(AppController appController) {
-        g.b(appController, "appController");
+        Intrinsics.checkParameterIsNotNull(appController, "appController");
         DaggerAppComponentImpl.builder()
                 .bindApplication(appController)
                 .build()
@@ -37,9 +37,9 @@ public final class AppInitializer {
     private final void injectActivity(Activity activity) {
         // The two checks are independent. An activity matching both types is injected and also
         // gets fragment callbacks registered.
-        if (activity instanceof a.a.a.b_2) a.a.a_2.a(activity);
-        if (activity instanceof androidx.e.a.e_2) {
-            ((androidx.e.a.e_2) activity).k().a((androidx.e.a.i.b_2) new FragmentCallbacks(), true);
+        if (activity instanceof dagger.android.support.HasSupportFragmentInjector) dagger.android.AndroidInjection.inject(activity);
+        if (activity instanceof androidx.fragment.app.FragmentActivity) {
+            ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks((androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks) new FragmentCallbacks(), true);
         }
     }
 
@@ -50,25 +50,25 @@ public final class AppInitializer {
         $this.injectActivity(activity);
     }
 
-    public static final class FragmentCallbacks extends androidx.e.a.i.b_2 {
+    public static final class FragmentCallbacks extends androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks {
 
         FragmentCallbacks() {
         }
 
         @Override
-        public void a(androidx.e.a.i fm, androidx.e.a.d_2 fragment, Bundle bundle) {
-            g.b(fm, "fm");
-            g.b(fragment, "f");
+        public void onFragmentCreated(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment fragment, Bundle bundle) {
+            Intrinsics.checkParameterIsNotNull(fm, "fm");
+            Intrinsics.checkParameterIsNotNull(fragment, "f");
             // Only fragments carrying AppComponentMarker are passed on; all other fragments are
             // left untouched.
             if (fragment instanceof AppComponentMarker) {
-                a.a.a.a_2.a(fragment);
+                dagger.android.support.AndroidSupportInjection.inject(fragment);
             }
         }
     }
 
     /**
-     * Only onActivityCreated does any work. Every other callback makes just the g.b call on its
+     * Only onActivityCreated does any work. Every other callback makes just the Intrinsics.checkParameterIsNotNull call on its
      * argument.
      */
     public static final class ActivityCallbacks implements Application.ActivityLifecycleCallbacks {
@@ -78,40 +78,40 @@ public final class AppInitializer {
 
         @Override
         public void onActivityPaused(Activity activity) {
-            g.b(activity, "activity");
+            Intrinsics.checkParameterIsNotNull(activity, "activity");
         }
 
         @Override
         public void onActivityResumed(Activity activity) {
-            g.b(activity, "activity");
+            Intrinsics.checkParameterIsNotNull(activity, "activity");
         }
 
         @Override
         public void onActivityStarted(Activity activity) {
-            g.b(activity, "activity");
+            Intrinsics.checkParameterIsNotNull(activity, "activity");
         }
 
         @Override
         public void onActivityStopped(Activity activity) {
-            g.b(activity, "activity");
+            Intrinsics.checkParameterIsNotNull(activity, "activity");
         }
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            g.b(activity, "activity");
+            Intrinsics.checkParameterIsNotNull(activity, "activity");
         }
 
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-            g.b(activity, "activity");
+            Intrinsics.checkParameterIsNotNull(activity, "activity");
         }
 
         @Override
         public void onActivityCreated(Activity activity, Bundle bundle) {
-            g.b(activity, "activity");
+            Intrinsics.checkParameterIsNotNull(activity, "activity");
             // Runs for every newly created activity, so each new instance goes through
             // injectActivity.
-            AppInitializer.injectActivity(instance, activity);
+            AppInitializer.injectActivity(INSTANCE, activity);
         }
     }
 }

@@ -8,9 +8,9 @@ import com.dortevo.crane.controls.ui.fragments.ContactFragment;
 public abstract class ContactFragmentModule {
 
     // Injector for ContactFragment, created through its Builder
-    public interface ContactFragmentSubcomponent extends a.a.b_2<ContactFragment> {
+    public interface ContactFragmentSubcomponent extends dagger.android.AndroidInjector<ContactFragment> {
 
-        public abstract class Builder extends a.a.b_2.a_2<ContactFragment> {
+        public abstract class Builder extends dagger.android.AndroidInjector.Builder<ContactFragment> {
 
         }
     }

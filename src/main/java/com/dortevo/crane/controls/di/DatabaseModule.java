@@ -19,7 +19,7 @@ public final class DatabaseModule {
         Intrinsics.checkParameterIsNotNull(application, "application");
         // The file name fixes where Room stores data on the device. Changing it opens a new, empty
         // database and leaves the old file untouched.
-        RoomDatabase roomDatabase = Room.databaseBuilder((Context)application, AppDatabase.class, "SRPDatabase.db").a().build();
+        RoomDatabase roomDatabase = Room.databaseBuilder((Context)application, AppDatabase.class, "SRPDatabase.db").fallbackToDestructiveMigration().build();
         // Throws if build() returned null. The cast below relies on the builder having been given
         // AppDatabase.class.
         Intrinsics.checkExpressionValueIsNotNull(roomDatabase, "Room\n            .databa…on()\n            .build()");

@@ -8,9 +8,9 @@ import com.dortevo.crane.controls.ui.fragments.EditProfileFragment;
 public abstract class EditProfileFragmentModule {
 
     // Injector for EditProfileFragment, created through its Builder
-    public interface EditProfileFragmentSubcomponent extends a.a.b_2<EditProfileFragment> {
+    public interface EditProfileFragmentSubcomponent extends dagger.android.AndroidInjector<EditProfileFragment> {
 
-        public abstract class Builder extends a.a.b_2.a_2<EditProfileFragment> {
+        public abstract class Builder extends dagger.android.AndroidInjector.Builder<EditProfileFragment> {
 
         }
     }

@@ -8,9 +8,9 @@ import com.dortevo.crane.controls.ui.fragments.HomeFragment;
 public abstract class HomeFragmentModule2 {
 
     // Injector for HomeFragment, created through its Builder
-    public interface HomeFragmentSubcomponent extends a.a.b_2<HomeFragment> {
+    public interface HomeFragmentSubcomponent extends dagger.android.AndroidInjector<HomeFragment> {
 
-        public abstract class Builder extends a.a.b_2.a_2<HomeFragment> {
+        public abstract class Builder extends dagger.android.AndroidInjector.Builder<HomeFragment> {
 
         }
     }

@@ -8,9 +8,9 @@ import com.dortevo.crane.controls.ui.fragments.LoginFragment;
 public abstract class LoginFragmentModule {
 
     // Injector for LoginFragment, created through its Builder
-    public interface LoginFragmentSubcomponent extends a.a.b_2<LoginFragment> {
+    public interface LoginFragmentSubcomponent extends dagger.android.AndroidInjector<LoginFragment> {
 
-        public abstract class Builder extends a.a.b_2.a_2<LoginFragment> {
+        public abstract class Builder extends dagger.android.AndroidInjector.Builder<LoginFragment> {
 
         }
     }

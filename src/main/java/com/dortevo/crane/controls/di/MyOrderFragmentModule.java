@@ -8,9 +8,9 @@ import com.dortevo.crane.controls.ui.fragments.MyOrderFragment;
 public abstract class MyOrderFragmentModule {
 
     // Injector for MyOrderFragment, created through its Builder
-    public interface MyOrderFragmentSubcomponent extends a.a.b_2<MyOrderFragment> {
+    public interface MyOrderFragmentSubcomponent extends dagger.android.AndroidInjector<MyOrderFragment> {
 
-        public abstract class Builder extends a.a.b_2.a_2<MyOrderFragment> {
+        public abstract class Builder extends dagger.android.AndroidInjector.Builder<MyOrderFragment> {
 
         }
     }

@@ -20,9 +20,17 @@ import javax.crypto.spec.SecretKeySpec
 
 @Module
 class NetworkModule {
+    companion object {
+        /**
+         * The backend's address: the given one, unless the setting "api.base.url" names another.
+         */
+        @JvmStatic
+        fun baseUrl(): String = System.getProperty("api.base.url", "https://api.example/SRP/")
+    }
+
     @Provides
     @Reusable
-    internal fun provideHttpClient(prefs: SharedPreferences): OkHttpClient {
+    fun provideHttpClient(prefs: SharedPreferences): OkHttpClient {
 
         val builder = OkHttpClient.Builder()
         builder.apply {
@@ -63,13 +71,13 @@ class NetworkModule {
 
     @Provides
     @Reusable
-    internal fun provideRetrofit(builder: Retrofit.Builder): Retrofit {
+    fun provideRetrofit(builder: Retrofit.Builder): Retrofit {
         return builder.build()
     }
 
     @Provides
     @Reusable
-    internal fun provideApi(retrofit: Retrofit): IApi {
+    fun provideApi(retrofit: Retrofit): IApi {
         return retrofit.create(IApi::class.java)
     }
 
@@ -78,9 +86,9 @@ class NetworkModule {
      */
     @Provides
     @Reusable
-    internal fun provideRetrofitBuilder(okHttpClient: OkHttpClient): Retrofit.Builder {
+    fun provideRetrofitBuilder(okHttpClient: OkHttpClient): Retrofit.Builder {
         return Retrofit.Builder()
-            .baseUrl("https://api.example/SRP/")
+            .baseUrl(baseUrl())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(ApiCallAdapterFactory())
             .client(okHttpClient)

@@ -8,9 +8,9 @@ import com.dortevo.crane.controls.ui.fragments.OrderDetailsFragment;
 public abstract class OrderDetailsFragmentModule {
 
     // Injector for OrderDetailsFragment, created through its Builder
-    public interface OrderDetailsFragmentSubcomponent extends a.a.b_2<OrderDetailsFragment> {
+    public interface OrderDetailsFragmentSubcomponent extends dagger.android.AndroidInjector<OrderDetailsFragment> {
 
-        public abstract class Builder extends a.a.b_2.a_2<OrderDetailsFragment> {
+        public abstract class Builder extends dagger.android.AndroidInjector.Builder<OrderDetailsFragment> {
 
         }
     }

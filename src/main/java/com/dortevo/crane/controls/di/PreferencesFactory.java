@@ -3,18 +3,18 @@ package com.dortevo.crane.controls.di;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import a.b.c_2;
-import a.b.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Reads the Application from the provider on every get(). Nothing is cached here, so each call
  * repeats the lookup.
  */
-public final class PreferencesFactory implements c_2 {
+public final class PreferencesFactory implements Factory {
     private final PreferencesProvider module;
-    private final javax.a.a_2<Application> provider;
+    private final javax.inject.Provider<Application> provider;
 
-    public PreferencesFactory(PreferencesProvider module, javax.a.a_2<Application> provider) {
+    public PreferencesFactory(PreferencesProvider module, javax.inject.Provider<Application> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -29,16 +29,16 @@ public final class PreferencesFactory implements c_2 {
     }
 
     public static SharedPreferences providePreferences(PreferencesProvider instance, Application app) {
-        // The preferences pass through h.a along with a message stating that this provides method
+        // The preferences pass through Preconditions.checkNotNull along with a message stating that this provides method
         // must not return null.
-        return h.a(instance.getDefaultPreferences(app), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getDefaultPreferences(app), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static SharedPreferences providePreferences(PreferencesProvider instance, javax.a.a_2<Application> provider) {
+    public static SharedPreferences providePreferences(PreferencesProvider instance, javax.inject.Provider<Application> provider) {
         return providePreferences(instance, provider.get());
     }
 
-    public static PreferencesFactory create(PreferencesProvider module, javax.a.a_2<Application> provider) {
+    public static PreferencesFactory create(PreferencesProvider module, javax.inject.Provider<Application> provider) {
         return new PreferencesFactory(module, provider);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import b.c.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesProvider {
     /**
@@ -12,9 +12,9 @@ public final class PreferencesProvider {
      * share one store.
      */
     public final SharedPreferences getDefaultPreferences(Application app) {
-        g.b(app, "app");
+        Intrinsics.checkParameterIsNotNull(app, "app");
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(app);
-        g.a(defaultSharedPreferences, "PreferenceManager.getDefaultSharedPreferences(app)");
+        Intrinsics.checkExpressionValueIsNotNull(defaultSharedPreferences, "PreferenceManager.getDefaultSharedPreferences(app)");
         return defaultSharedPreferences;
     }
 }

@@ -9,9 +9,9 @@ import com.dortevo.crane.controls.ui.fragments.ProductsFragment;
 public abstract class ProfileFragmentModule {
 
     // Injector for ProductsFragment, created through its Builder
-    public interface ProductsFragmentSubcomponent extends a.a.b_2<ProductsFragment> {
+    public interface ProductsFragmentSubcomponent extends dagger.android.AndroidInjector<ProductsFragment> {
 
-        public abstract class Builder extends a.a.b_2.a_2<ProductsFragment> {
+        public abstract class Builder extends dagger.android.AndroidInjector.Builder<ProductsFragment> {
 
         }
     }

@@ -8,9 +8,9 @@ import com.dortevo.crane.controls.ui.fragments.MyCartFragment;
 public abstract class RegisterFragmentModule2 {
 
     // Injector for MyCartFragment, created through its Builder
-    public interface MyCartFragmentSubcomponent extends a.a.b_2<MyCartFragment> {
+    public interface MyCartFragmentSubcomponent extends dagger.android.AndroidInjector<MyCartFragment> {
 
-        public abstract class Builder extends a.a.b_2.a_2<MyCartFragment> {
+        public abstract class Builder extends dagger.android.AndroidInjector.Builder<MyCartFragment> {
 
         }
     }

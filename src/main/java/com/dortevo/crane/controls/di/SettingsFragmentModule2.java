@@ -9,9 +9,9 @@ import com.dortevo.crane.controls.ui.fragments.ProductDetailsFragment;
 public abstract class SettingsFragmentModule2 {
 
     // Injector for ProductDetailsFragment, created through its Builder
-    public interface ProductDetailsFragmentSubcomponent extends a.a.b_2<ProductDetailsFragment> {
+    public interface ProductDetailsFragmentSubcomponent extends dagger.android.AndroidInjector<ProductDetailsFragment> {
 
-        public abstract class Builder extends a.a.b_2.a_2<ProductDetailsFragment> {
+        public abstract class Builder extends dagger.android.AndroidInjector.Builder<ProductDetailsFragment> {
 
         }
     }

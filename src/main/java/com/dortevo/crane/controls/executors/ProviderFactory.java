@@ -1,8 +1,8 @@
 package com.dortevo.crane.controls.executors;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
-public final class ProviderFactory implements c_2 {
+public final class ProviderFactory implements Factory {
 
     private static final ProviderFactory instance = new ProviderFactory();
 

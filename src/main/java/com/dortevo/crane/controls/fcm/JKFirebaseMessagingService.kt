@@ -61,7 +61,7 @@ class JKFirebaseMessagingService : FirebaseMessagingService() {
         notificationManager.notify(0 /* ID of notification */, notificationBuilder.build())
     }
 
-    override fun onMessageReceived(remoteMessage: RemoteMessage?) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // A null message or empty data payload is dropped without a notification.
         if (remoteMessage?.data.isNullOrEmpty()) return
         // handle if msg type is not present
@@ -98,7 +98,7 @@ class JKFirebaseMessagingService : FirebaseMessagingService() {
         showNotification(title, message, intent)
     }
 
-    override fun onNewToken(token: String?) {
+    override fun onNewToken(token: String) {
         // Code to run when a new token is generated and the app is running on this particular device
         val preferences = PreferenceManager.getDefaultSharedPreferences(this)
         // Any new token clears PN_UPLOADED.

@@ -35,7 +35,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     override fun removeObserver(observer: Observer<in T>) {
         observersByOwner.forEach {
             // Drops an owner once its set is empty, so the map keeps no reference to it.
-            if (it.value.remove(observer) && it.value.isEmpty()) {
+            if (it.value.remove<Observer<in T>>(observer) && it.value.isEmpty()) {
                 observersByOwner.remove(it.key)
             }
         }

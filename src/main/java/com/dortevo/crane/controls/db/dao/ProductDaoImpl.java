@@ -3,7 +3,7 @@ package com.dortevo.crane.controls.db.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.m;
+import androidx.room.RoomSQLiteQuery;
 
 import com.dortevo.crane.controls.db.entities.Product;
 
@@ -12,71 +12,71 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room-style DAO for the product table. Each write runs between database.f() and database.g(), and
- * database.i() is reached only when the write returns without throwing.
+ * Room-style DAO for the product table. Each write runs between database.beginTransaction() and database.endTransaction(), and
+ * database.setTransactionSuccessful() is reached only when the write returns without throwing.
  */
 public final class ProductDaoImpl implements ProductDao {
-    private final androidx.room.j database;
-    private final androidx.room.c_2<Product> insertionAdapter;
-    private final androidx.room.o deleteAllStatement;
+    private final androidx.room.RoomDatabase database;
+    private final androidx.room.EntityInsertionAdapter<Product> insertionAdapter;
+    private final androidx.room.SharedSQLiteStatement deleteAllStatement;
 
-    public ProductDaoImpl(final androidx.room.j database) {
+    public ProductDaoImpl(final androidx.room.RoomDatabase database) {
         this.database = database;
         // Bind indexes 1 to 9 follow the column list in the SQL below. Reordering either side
         // without the other puts values in the wrong columns.
-        this.insertionAdapter = new androidx.room.c_2<Product>(database) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<Product>(database) {
             @Override
-            public String a() {
+            public String createQuery() {
                 // OR REPLACE means a row that clashes on a unique key replaces the stored row
                 // instead of failing the batch.
                 return "INSERT OR REPLACE INTO `Product`(`id`,`name`,`price`,`price_unit_name`,`image`,`description`,`category_name`,`category_id`,`seq`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void a(final androidx.i.a.f stmt, final Product value) {
+            public void bind(final androidx.sqlite.db.SupportSQLiteStatement stmt, final Product value) {
                 // id, category_id and seq are ints, so they bind directly. Only the String fields
                 // have a null branch.
-                stmt.a(1, value.getId());
+                stmt.bindLong(1, value.getId());
                 // Each String field uses the one-argument call when it is null and the
                 // two-argument call with the value otherwise, always on its own index.
                 if (value.getName()  == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.getName() );
+                    stmt.bindString(2, value.getName() );
                 }
                 if (value.getPrice() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getPrice());
+                    stmt.bindString(3, value.getPrice());
                 }
                 if (value.getPrice_unit_name() == null) {
-                    stmt.a(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a(4, value.getPrice_unit_name());
+                    stmt.bindString(4, value.getPrice_unit_name());
                 }
                 if (value.getImage() == null) {
-                    stmt.a(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a(5, value.getImage());
+                    stmt.bindString(5, value.getImage());
                 }
                 if (value.getDescription() == null) {
-                    stmt.a(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.a(6, value.getDescription());
+                    stmt.bindString(6, value.getDescription());
                 }
                 if (value.getCategory_name() == null) {
-                    stmt.a(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.a(7, value.getCategory_name());
+                    stmt.bindString(7, value.getCategory_name());
                 }
-                stmt.a(8, value.getCategory_id());
-                stmt.a(9, value.getSeq());
+                stmt.bindLong(8, value.getCategory_id());
+                stmt.bindLong(9, value.getSeq());
             }
         };
         // There is no WHERE clause, so this clears every row in the table.
-        this.deleteAllStatement = new androidx.room.o(database) {
+        this.deleteAllStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
-            public String a() {
+            public String createQuery() {
                 final String query = "DELETE FROM product";
                 return query;
             }
@@ -89,26 +89,26 @@ public final class ProductDaoImpl implements ProductDao {
     @Override
     public LiveData<List<Product>> getByCategoryId(int category_id) {
         final String _sql = "SELECT * from product WHERE category_id = ? ORDER BY seq";
-        final m statement = m.a(_sql, 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        statement.a(_argIndex, category_id);
+        statement.bindLong(_argIndex, category_id);
         // The table name given here must match the table the query reads from.
-        return database.j().a(new String[]{"product"}, new Callable<List<Product>>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"product"}, new Callable<List<Product>>() {
             @Override
             public List<Product> call() throws Exception {
                 // This callable can run more than once, and each run opens its own cursor on the
                 // shared statement.
-                final Cursor _cursor = androidx.room.b.b_2.a(database, statement, false);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, statement, false);
                 try {
-                    final int _cursorIndexOfId = androidx.room.b.a_2.a(_cursor, "id");
-                    final int _cursorIndexOfName = androidx.room.b.a_2.a(_cursor, "name");
-                    final int _cursorIndexOfPrice = androidx.room.b.a_2.a(_cursor, "price");
-                    final int _cursorIndexOfPriceUnitName = androidx.room.b.a_2.a(_cursor, "price_unit_name");
-                    final int _cursorIndexOfImage = androidx.room.b.a_2.a(_cursor, "image");
-                    final int _cursorIndexOfDescription = androidx.room.b.a_2.a(_cursor, "description");
-                    final int _cursorIndexOfCategoryName = androidx.room.b.a_2.a(_cursor, "category_name");
-                    final int _cursorIndexOfCategoryId = androidx.room.b.a_2.a(_cursor, "category_id");
-                    final int _cursorIndexOfSeq = androidx.room.b.a_2.a(_cursor, "seq");
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+                    final int _cursorIndexOfPriceUnitName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "price_unit_name");
+                    final int _cursorIndexOfImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                    final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+                    final int _cursorIndexOfCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                    final int _cursorIndexOfSeq = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
 
                     // The cursor's row count sizes the list up front. No matching rows gives an
                     // empty list, not null.
@@ -142,44 +142,44 @@ public final class ProductDaoImpl implements ProductDao {
                 }
             }
 
-            // statement is captured and used on every run of call(), so its a() is left to
+            // statement is captured and used on every run of call(), so its release() is left to
             // finalize instead of the finally block.
             @Override
             protected void finalize() {
-                statement.a();
+                statement.release();
             }
         });
     }
 
     /**
-     * Clears the whole table in one step. _stmt is handed back through a() in the finally block
+     * Clears the whole table in one step. _stmt is handed back through release() in the finally block
      * even when execution throws.
      */
     @Override
     public void deleteAll() {
-        final androidx.i.a.f _stmt = deleteAllStatement.c();
-        database.f();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+        database.beginTransaction();
         try {
-            _stmt.a();
-            database.i();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
-            deleteAllStatement.a(_stmt);
+            database.endTransaction();
+            deleteAllStatement.release(_stmt);
         }
     }
 
     /**
-     * The whole list is written inside one f()/g() pair, so i() is reached only if every row was
+     * The whole list is written inside one beginTransaction()/endTransaction() pair, so setTransactionSuccessful() is reached only if every row was
      * bound and written. An empty list still goes through the same steps.
      */
     @Override
     public void insertAll(final List<Product> products) {
-        database.f();
+        database.beginTransaction();
         try {
-            insertionAdapter.a(products);
-            database.i();
+            insertionAdapter.insert(products);
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
         }
     }
 
@@ -189,20 +189,20 @@ public final class ProductDaoImpl implements ProductDao {
     @Override
     public Product getById(final int id) {
         final String _sql = "SELECT * from product WHERE id = ?";
-        final m statement = m.a(_sql, 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        statement.a(_argIndex, id);
-        final Cursor _cursor = androidx.room.b.b_2.a(database, statement, false);
+        statement.bindLong(_argIndex, id);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, statement, false);
         try {
-            final int _cursorIndexOfId = androidx.room.b.a_2.a(_cursor, "id");
-            final int _cursorIndexOfName = androidx.room.b.a_2.a(_cursor, "name");
-            final int _cursorIndexOfPrice = androidx.room.b.a_2.a(_cursor, "price");
-            final int _cursorIndexOfPriceUnitName = androidx.room.b.a_2.a(_cursor, "price_unit_name");
-            final int _cursorIndexOfImage = androidx.room.b.a_2.a(_cursor, "image");
-            final int _cursorIndexOfDescription = androidx.room.b.a_2.a(_cursor, "description");
-            final int _cursorIndexOfCategoryName = androidx.room.b.a_2.a(_cursor, "category_name");
-            final int _cursorIndexOfCategoryId = androidx.room.b.a_2.a(_cursor, "category_id");
-            final int _cursorIndexOfSeq = androidx.room.b.a_2.a(_cursor, "seq");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+            final int _cursorIndexOfPriceUnitName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "price_unit_name");
+            final int _cursorIndexOfImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+            final int _cursorIndexOfCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+            final int _cursorIndexOfSeq = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "seq");
 
             final Product _result;
             // Only the first row is read. Any further rows with the same id are ignored.
@@ -232,9 +232,9 @@ public final class ProductDaoImpl implements ProductDao {
             return _result;
         } finally {
             _cursor.close();
-            // Unlike getByCategoryId, the statement is used only once here, so a() follows the
+            // Unlike getByCategoryId, the statement is used only once here, so release() follows the
             // cursor close straight away.
-            statement.a();
+            statement.release();
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.dortevo.crane.controls.db.entities
 
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
@@ -9,7 +11,9 @@ import kotlinx.android.parcel.Parcelize
  * Intent.
  */
 @Parcelize
+@Entity
 data class Category(
+    @PrimaryKey
     @SerializedName("id")
     val id: Int,
     @SerializedName("name")

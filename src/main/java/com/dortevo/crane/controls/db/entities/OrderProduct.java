@@ -1,6 +1,6 @@
 package com.dortevo.crane.controls.db.entities;
 
-import b.c.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable order line. quantity is taken as given, with no range check.
@@ -12,10 +12,10 @@ public final class OrderProduct {
     private final String price_unit;
 
     public OrderProduct(String id, String product_name, int quantity, String price_unit) {
-        // The three String arguments each go through g.b with their own name before being stored.
-        g.b(id, "id");
-        g.b(product_name, "product_name");
-        g.b(price_unit, "price_unit");
+        // The three String arguments each go through Intrinsics.checkParameterIsNotNull with their own name before being stored.
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(product_name, "product_name");
+        Intrinsics.checkParameterIsNotNull(price_unit, "price_unit");
         this.id = id;
         this.product_name = product_name;
         this.quantity = quantity;

@@ -3,9 +3,9 @@ package com.dortevo.crane.controls.db.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.c.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable product row. Only image and seq can change after construction.
@@ -18,7 +18,7 @@ public final class Product implements Parcelable {
     private String image;
     private final String description;
     private final String category_name;
-    @c_2(a = "category_id")
+    @SerializedName(value = "category_id")
     private final int category_id;
     private int seq;
     /**
@@ -35,12 +35,12 @@ public final class Product implements Parcelable {
      */
     public Product(int id, String name, String price, String price_unit_name, String image, String description, String category_name, int category_id, int seq) {
         super();
-        g.b(name, "name");
-        g.b(price, "price");
-        g.b(price_unit_name, "price_unit_name");
-        g.b(image, "image");
-        g.b(description, "description");
-        g.b(category_name, "category_name");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(price, "price");
+        Intrinsics.checkParameterIsNotNull(price_unit_name, "price_unit_name");
+        Intrinsics.checkParameterIsNotNull(image, "image");
+        Intrinsics.checkParameterIsNotNull(description, "description");
+        Intrinsics.checkParameterIsNotNull(category_name, "category_name");
         this.id = id;
         this.name = name;
         this.price = price;
@@ -103,7 +103,7 @@ public final class Product implements Parcelable {
      * inserted again.
      */
     public final void setImage(String image) {
-        g.b(image, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(image, "<set-?>");
         this.image = image;
     }
 
@@ -118,7 +118,7 @@ public final class Product implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        g.b(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         parcel.writeInt(this.id);
         parcel.writeString(this.name);
         parcel.writeString(this.price);
@@ -138,7 +138,7 @@ public final class Product implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Product createFromParcel(Parcel in) {
-            g.b(in, "in");
+            Intrinsics.checkParameterIsNotNull(in, "in");
             // Reads run in the order writeToParcel wrote them, because Parcel holds no field
             // names.
             return new Product(in.readInt(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readInt(), in.readInt());

@@ -1,6 +1,6 @@
 package com.dortevo.crane.controls.db.entities;
 
-import b.c.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable search entry holding id, name and category as given.
@@ -11,9 +11,9 @@ public final class Search {
     private final String category;
 
     public Search(String id, String name, String category) {
-        g.b(id, "id");
-        g.b(name, "name");
-        g.b(category, "category");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(category, "category");
         this.id = id;
         this.name = name;
         this.category = category;

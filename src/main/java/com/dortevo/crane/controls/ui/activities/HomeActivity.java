@@ -52,16 +52,16 @@ implements HasSupportFragmentInjector {
         FirebaseInstanceId firebaseInstanceId = FirebaseInstanceId.getInstance();
         // The listener runs asynchronously, after onCreate has returned, so the upload is not
         // finished when the screen appears.
-        firebaseInstanceId.c().addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
+        firebaseInstanceId.getInstanceId().addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
 
             @Override
             public final void onComplete(Task<InstanceIdResult> task) {
-                if (!task.b()) {
+                if (!task.isSuccessful()) {
                     return;
                 }
-                InstanceIdResult result = task.d();
+                InstanceIdResult result = task.getResult();
                 // A null result or a null token sends nothing to the repository.
-                String token = result != null ? result.a() : null;
+                String token = result != null ? result.getToken() : null;
                 if (token != null) {
                     HomeActivity.this.getRepository().uploadKey(token);
                 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.dortevo.crane.controls.AppR;
+import com.dortevo.crane.controls.ResourceIds;
 import com.dortevo.crane.controls.R;
 import com.dortevo.crane.controls.ui.fragments.MyCartFragment;
 
@@ -31,12 +31,12 @@ implements HasSupportFragmentInjector {
     private final void setupToolbar() {
         // This must run after setContentView, because the toolbar is looked up in the inflated
         // layout.
-        this.setSupportActionBar((Toolbar)this.getCachedView(AppR.Id.toolbar));
+        this.setSupportActionBar((Toolbar)this.getCachedView(ResourceIds.Id.toolbar));
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(true);
-            actionBar.a(true);
-            actionBar.a((CharSequence)"Cart");
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setTitle((CharSequence)"Cart");
         }
     }
 
@@ -81,7 +81,7 @@ implements HasSupportFragmentInjector {
         if (bundle == null) {
             FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
             MyCartFragment myCartFragment = MyCartFragment.Companion.newInstance();
-            transaction.a(R.id.container, (Fragment)myCartFragment).e();
+            transaction.replace(R.id.container, (Fragment)myCartFragment).commitNow();
         }
     }
 }

@@ -21,7 +21,7 @@ import androidx.navigation.Navigation;
 
 import okhttp3.ResponseBody;
 
-import com.dortevo.crane.controls.AppR;
+import com.dortevo.crane.controls.ResourceIds;
 import com.dortevo.crane.controls.R;
 import com.dortevo.crane.controls.api.IApi;
 import com.dortevo.crane.controls.executors.AppExecutors;
@@ -144,11 +144,11 @@ implements HasSupportFragmentInjector {
     }
 
     private final void setupToolbar() {
-        this.setSupportActionBar((Toolbar)this.getCachedView(AppR.Id.toolbar));
+        this.setSupportActionBar((Toolbar)this.getCachedView(ResourceIds.Id.toolbar));
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(true);
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -170,7 +170,7 @@ implements HasSupportFragmentInjector {
                     // The file is written on the disk IO executor, keeping file IO off the main
                     // thread. The result is then posted back with runOnUiThread, because dialogs
                     // and toasts are touched only on the UI thread.
-                    MyOrderActivity.this.getAppExecutors().diskIo().execute(new Runnable(){
+                    MyOrderActivity.this.getAppExecutors().diskIO().execute(new Runnable(){
 
                         @Override
                         public final void run() {
@@ -293,7 +293,7 @@ implements HasSupportFragmentInjector {
 
     private final boolean hasStoragePermission() {
         // A result of 0, which is PackageManager.PERMISSION_GRANTED, counts as granted.
-        boolean granted = androidx.core.a.a_2.a((Context)this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        boolean granted = androidx.core.content.ContextCompat.checkSelfPermission((Context)this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
         return granted;
     }
 
@@ -355,7 +355,7 @@ implements HasSupportFragmentInjector {
         // The navigation host is found in my_order_activity, so this must run after
         // setContentView.
         NavController navController = Navigation.findNavController((Activity)this, R.id.my_order_nav_host_fragment);
-        navController.a((NavController.OnDestinationChangedListener)new NavController.OnDestinationChangedListener(){
+        navController.addOnDestinationChangedListener((NavController.OnDestinationChangedListener)new NavController.OnDestinationChangedListener(){
 
             @Override
             public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {

@@ -44,7 +44,7 @@ implements HasSupportFragmentInjector {
             // getExtras returns null when the intent carries no extras, and that null is passed on
             // to newInstance.
             Bundle extras = intent.getExtras();
-            transaction.a(R.id.container, (Fragment)productsFragmentFactory.newInstance(extras)).e();
+            transaction.replace(R.id.container, (Fragment)productsFragmentFactory.newInstance(extras)).commitNow();
         }
     }
 }

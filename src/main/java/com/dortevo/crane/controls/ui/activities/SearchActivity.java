@@ -39,7 +39,7 @@ implements HasSupportFragmentInjector {
         if (bundle == null) {
             FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
             SearchFragment searchFragment = SearchFragment.Companion.newInstance();
-            transaction.a(R.id.container, (Fragment)searchFragment).e();
+            transaction.replace(R.id.container, (Fragment)searchFragment).commitNow();
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
 
-import com.dortevo.crane.controls.AppR;
+import com.dortevo.crane.controls.ResourceIds;
 import com.dortevo.crane.controls.R;
 
 import java.util.HashMap;
@@ -34,11 +34,11 @@ implements HasSupportFragmentInjector {
     private final void setupToolbar() {
         // This must run after setContentView, because the toolbar is looked up in
         // settings_activity.
-        this.setSupportActionBar((Toolbar)this.getCachedView(AppR.Id.toolbar));
+        this.setSupportActionBar((Toolbar)this.getCachedView(ResourceIds.Id.toolbar));
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(true);
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -81,7 +81,7 @@ implements HasSupportFragmentInjector {
         // The navigation host is found in settings_activity, so this must come after
         // setContentView.
         NavController navController = Navigation.findNavController((Activity)this, R.id.settings_nav_host_fragment);
-        navController.a((NavController.OnDestinationChangedListener)new NavController.OnDestinationChangedListener(){
+        navController.addOnDestinationChangedListener((NavController.OnDestinationChangedListener)new NavController.OnDestinationChangedListener(){
 
             @Override
             public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {

@@ -23,24 +23,12 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder implements 
         super(glide, requestManager, transcodeClass, context);
     }
 
-    public AppRequestBuilder<TranscodeType> castToBuilderE() {
-        return (AppRequestBuilder) super.e();
-    }
-
-    public AppRequestBuilder<TranscodeType> castToBuilderF() {
-        return (AppRequestBuilder) super.f();
-    }
-
-    public AppRequestBuilder<TranscodeType> castToBuilderG() {
-        return (AppRequestBuilder) super.g();
-    }
-
     /**
-     * copy is the superclass's no-argument a, cast. The methods a(), b() and clone() all return
+     * copy is the superclass's clone, cast. The clone() override returns
      * it.
      */
     public AppRequestBuilder<TranscodeType> copy() {
-        return (AppRequestBuilder) super.a();
+        return (AppRequestBuilder) super.clone();
     }
 
     /**
@@ -48,109 +36,77 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder implements 
      * AppRequestBuilder through a call chain.
      */
     @Override
-    public BaseRequestOptions a(float value) {
+    public BaseRequestOptions sizeMultiplier(float value) {
         return castToBuilderA(value);
     }
 
     @Override
-    public BaseRequestOptions a(int value) {
-        return castToBuilderA(value);
-    }
-
-    @Override
-    public BaseRequestOptions a(int first, int second) {
+    public BaseRequestOptions override(int first, int second) {
         return castToBuilderA(first, second);
     }
 
     @Override
-    public BaseRequestOptions a(Priority priority) {
+    public BaseRequestOptions priority(Priority priority) {
         return castToBuilderA(priority);
     }
 
     @Override
-    public BaseRequestOptions a(DiskCacheStrategy strategy) {
+    public BaseRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
         return castToBuilderA(strategy);
     }
 
     @Override
-    public BaseRequestOptions a(DownsampleStrategy strategy) {
+    public BaseRequestOptions downsample(DownsampleStrategy strategy) {
         return castToBuilderA(strategy);
     }
 
     @Override
-    public BaseRequestOptions a(com.bumptech.glide.load.g value) {
+    public BaseRequestOptions signature(com.bumptech.glide.load.Key value) {
         return castToBuilderA(value);
     }
 
     @Override
-    public BaseRequestOptions a(Option option, Object value) {
+    public BaseRequestOptions set(Option option, Object value) {
         return castToBuilderA(option, value);
     }
 
     @Override
-    public BaseRequestOptions a(Transformation transformation) {
+    public BaseRequestOptions transform(Transformation transformation) {
         return castToBuilderA(transformation);
     }
 
     @Override
-    public BaseRequestOptions a(Class resourceClass) {
+    public BaseRequestOptions decode(Class resourceClass) {
         return castToBuilderA(resourceClass);
     }
 
     @Override
-    public BaseRequestOptions a(boolean flag) {
-        return castToBuilderA(flag);
-    }
-
-    @Override
-    public RequestBuilder a() {
+    public RequestBuilder clone() {
         return copy();
     }
 
     @Override
-    public RequestBuilder a(BaseRequestOptions options) {
+    public RequestBuilder apply(BaseRequestOptions options) {
         return castToBuilderA(options);
     }
 
     @Override
-    public RequestBuilder a(RequestListener listener) {
+    public RequestBuilder listener(RequestListener listener) {
         return castToBuilderA(listener);
     }
 
     /**
-     * Overload resolution picks the most specific castToBuilderA. For example, a(String) reaches
+     * Overload resolution picks the most specific castToBuilderA. For example, load(String) reaches
      * the String overload, not the Object one, and adding an overload can redirect existing calls.
      */
     @Override
-    public RequestBuilder a(Object model) {
+    public RequestBuilder load(Object model) {
         return castToBuilderA(model);
     }
 
     @Override
-    public RequestBuilder a(String string) {
+    public RequestBuilder load(String string) {
         return castToBuilderA(string);
-    }
-
-    @Override
-    public BaseRequestOptions b() {
-        return copy();
-    }
-
-    /**
-     * b(BaseRequestOptions) goes to castToBuilderA, so it reaches the superclass a(options), not
-     * b(options).
-     */
-    @Override
-    public BaseRequestOptions b(BaseRequestOptions options) {
-        return castToBuilderA(options);
-    }
-
-    /**
-     * Unlike b(options), b(boolean) does reach the superclass b.
-     */
-    @Override
-    public BaseRequestOptions b(boolean flag) {
-        return castToBuilderB(flag);
     }
 
     /**
@@ -158,98 +114,59 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder implements 
      * AppRequestBuilder throws ClassCastException. The raw cast leaves TranscodeType unchecked.
      */
     public AppRequestBuilder<TranscodeType> castToBuilderA(float value) {
-        return (AppRequestBuilder) super.a(value);
-    }
-
-    public AppRequestBuilder<TranscodeType> castToBuilderA(int value) {
-        return (AppRequestBuilder) super.a(value);
+        return (AppRequestBuilder) super.sizeMultiplier(value);
     }
 
     public AppRequestBuilder<TranscodeType> castToBuilderA(int first, int second) {
-        return (AppRequestBuilder) super.a(first, second);
+        return (AppRequestBuilder) super.override(first, second);
     }
 
     /**
-     * This overload is typed on TranscodeType, but the raw override a(RequestListener) passes any
+     * This overload is typed on TranscodeType, but the raw override listener(RequestListener) passes any
      * listener to it unchecked.
      */
     public AppRequestBuilder<TranscodeType> castToBuilderA(RequestListener<TranscodeType> listener) {
-        return (AppRequestBuilder) super.a(listener);
+        return (AppRequestBuilder) super.listener(listener);
     }
 
     public AppRequestBuilder<TranscodeType> castToBuilderA(Priority priority) {
-        return (AppRequestBuilder) super.a(priority);
+        return (AppRequestBuilder) super.priority(priority);
     }
 
     public AppRequestBuilder<TranscodeType> castToBuilderA(DiskCacheStrategy strategy) {
-        return (AppRequestBuilder) super.a(strategy);
+        return (AppRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     public AppRequestBuilder<TranscodeType> castToBuilderA(DownsampleStrategy strategy) {
-        return (AppRequestBuilder) super.a(strategy);
+        return (AppRequestBuilder) super.downsample(strategy);
     }
 
-    public AppRequestBuilder<TranscodeType> castToBuilderA(com.bumptech.glide.load.g value) {
-        return (AppRequestBuilder) super.a(value);
+    public AppRequestBuilder<TranscodeType> castToBuilderA(com.bumptech.glide.load.Key value) {
+        return (AppRequestBuilder) super.signature(value);
     }
 
     public <Y> AppRequestBuilder<TranscodeType> castToBuilderA(Option<Y> option, Y value) {
-        return (AppRequestBuilder) super.a(option, value);
+        return (AppRequestBuilder) super.set(option, value);
     }
 
     public AppRequestBuilder<TranscodeType> castToBuilderA(Transformation<Bitmap> transformation) {
-        return (AppRequestBuilder) super.a(transformation);
+        return (AppRequestBuilder) super.transform(transformation);
     }
 
     public AppRequestBuilder<TranscodeType> castToBuilderA(Class<?> resourceClass) {
-        return (AppRequestBuilder) super.a(resourceClass);
+        return (AppRequestBuilder) super.decode(resourceClass);
     }
 
     public AppRequestBuilder<TranscodeType> castToBuilderA(Object model) {
-        return (AppRequestBuilder) super.a(model);
+        return (AppRequestBuilder) super.load(model);
     }
 
     public AppRequestBuilder<TranscodeType> castToBuilderA(String string) {
-        return (AppRequestBuilder) super.a(string);
+        return (AppRequestBuilder) super.load(string);
     }
 
     public AppRequestBuilder<TranscodeType> castToBuilderA(BaseRequestOptions<?> options) {
-        return (AppRequestBuilder) super.a(options);
-    }
-
-    public AppRequestBuilder<TranscodeType> castToBuilderA(boolean flag) {
-        return (AppRequestBuilder) super.a(flag);
-    }
-
-    /**
-     * clone returns copy() and never throws CloneNotSupportedException itself.
-     */
-    @Override
-    public Object clone() throws CloneNotSupportedException {
-        return copy();
-    }
-
-    public AppRequestBuilder<TranscodeType> castToBuilderB(boolean flag) {
-        return (AppRequestBuilder) super.b(flag);
-    }
-
-    /**
-     * Only e, f and g are redirected here. The superclass's other methods keep their declared
-     * return types.
-     */
-    @Override
-    public BaseRequestOptions e() {
-        return castToBuilderE();
-    }
-
-    @Override
-    public BaseRequestOptions f() {
-        return castToBuilderF();
-    }
-
-    @Override
-    public BaseRequestOptions g() {
-        return castToBuilderG();
+        return (AppRequestBuilder) super.apply(options);
     }
 
 }

@@ -22,53 +22,45 @@ public class AppRequestManager extends RequestManager {
     }
 
     @Override
-    public RequestBuilder a(Class resourceClass) {
+    public RequestBuilder as(Class resourceClass) {
         return asType(resourceClass);
     }
 
     @Override
-    public RequestBuilder a(String string) {
+    public RequestBuilder load(String string) {
         return loadString(string);
     }
 
     // Plain options are wrapped so that chained calls keep the app's options type
     @Override
-    protected void a(RequestOptions requestOptions) {
+    protected void setRequestOptions(RequestOptions requestOptions) {
         // Options that already are AppRequestOptions pass unchanged. Others are passed to
         // castToOptionsB on a fresh AppRequestOptions.
-        super.a((RequestOptions)(requestOptions instanceof AppRequestOptions ? requestOptions : (new AppRequestOptions()).castToOptionsB(requestOptions)));
+        super.setRequestOptions((RequestOptions)(requestOptions instanceof AppRequestOptions ? requestOptions : (new AppRequestOptions()).castToOptionsB(requestOptions)));
     }
 
     public AppRequestBuilder<Drawable> loadString(String string) {
-        AppRequestBuilder builder = (AppRequestBuilder)super.a(string);
+        AppRequestBuilder builder = (AppRequestBuilder)super.load(string);
         return builder;
     }
 
     /**
      * The casts in loadString, asDrawable and asBitmap hold only when the superclass creates its
-     * builder through a(Class), which dispatches here.
+     * builder through as(Class), which dispatches here.
      */
     public <ResourceType> AppRequestBuilder<ResourceType> asType(Class<ResourceType> resourceClass) {
-        return new AppRequestBuilder<>(this.a, this, resourceClass, this.b);
+        return new AppRequestBuilder<>(this.glide, this, resourceClass, this.context);
     }
 
     @Override
-    public RequestBuilder f() {
-        return asBitmap();
-    }
-
-    @Override
-    public RequestBuilder g() {
-        return asDrawable();
-    }
-
     public AppRequestBuilder<Drawable> asDrawable() {
-        AppRequestBuilder builder = (AppRequestBuilder)super.g();
+        AppRequestBuilder builder = (AppRequestBuilder)super.asDrawable();
         return builder;
     }
 
+    @Override
     public AppRequestBuilder<Bitmap> asBitmap() {
-        AppRequestBuilder builder = (AppRequestBuilder)super.f();
+        AppRequestBuilder builder = (AppRequestBuilder)super.asBitmap();
         return builder;
     }
 }

@@ -13,65 +13,38 @@ import com.bumptech.glide.request.RequestOptions;
 // Request options whose chained calls keep the AppRequestOptions type.
 public final class AppRequestOptions extends RequestOptions implements Cloneable {
     /**
-     * Each castToOptions method calls the superclass method of the same letter and casts the
+     * Each castToOptions method calls the matching superclass method and casts the
      * result. The cast throws ClassCastException if that result is not an AppRequestOptions.
-     */
-    public AppRequestOptions castToOptionsE() {
-        return (AppRequestOptions) super.e();
-    }
-
-    public AppRequestOptions castToOptionsF() {
-        return (AppRequestOptions) super.f();
-    }
-
-    public AppRequestOptions castToOptionsG() {
-        return (AppRequestOptions) super.g();
-    }
-
-    public AppRequestOptions castToOptionsH() {
-        return (AppRequestOptions) super.h();
-    }
-
-    public AppRequestOptions castToOptionsI() {
-        return (AppRequestOptions) super.i();
-    }
-
-    /**
      * Each override below returns the matching castToOptions result, so callers holding a
      * BaseRequestOptions still get an AppRequestOptions at runtime.
      */
     @Override
-    public BaseRequestOptions a(float value) {
+    public AppRequestOptions sizeMultiplier(float value) {
         return castToOptionsA(value);
     }
 
     @Override
-    public BaseRequestOptions a(int value) {
-        return castToOptionsA(value);
-    }
-
-    @Override
-    public BaseRequestOptions a(int first, int second) {
+    public AppRequestOptions override(int first, int second) {
         return castToOptionsA(first, second);
     }
 
     @Override
-    public BaseRequestOptions a(Priority priority) {
+    public AppRequestOptions priority(Priority priority) {
         return castToOptionsA(priority);
     }
 
     @Override
-    public BaseRequestOptions a(DiskCacheStrategy strategy) {
+    public AppRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
         return castToOptionsA(strategy);
     }
 
     @Override
-    public BaseRequestOptions a(DownsampleStrategy strategy) {
+    public AppRequestOptions downsample(DownsampleStrategy strategy) {
         return castToOptionsA(strategy);
     }
 
     @Override
-    public BaseRequestOptions a(com.bumptech.glide.load.g value) {
+    public AppRequestOptions signature(com.bumptech.glide.load.Key value) {
         return castToOptionsA(value);
     }
 
@@ -80,7 +53,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
      * not checked against the option's type.
      */
     @Override
-    public BaseRequestOptions a(Option option, Object value) {
+    public AppRequestOptions set(Option option, Object value) {
         return castToOptionsA(option, value);
     }
 
@@ -88,22 +61,17 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
      * The raw Transformation is passed to the Bitmap-typed overload unchecked.
      */
     @Override
-    public BaseRequestOptions a(Transformation transformation) {
+    public AppRequestOptions transform(Transformation transformation) {
         return castToOptionsA(transformation);
     }
 
     @Override
-    public BaseRequestOptions a(Class resourceClass) {
+    public AppRequestOptions decode(Class resourceClass) {
         return castToOptionsA(resourceClass);
     }
 
-    @Override
-    public BaseRequestOptions a(boolean flag) {
-        return castToOptionsA(flag);
-    }
-
     public AppRequestOptions castToOptionsB() {
-        return (AppRequestOptions) super.b();
+        return (AppRequestOptions) super.clone();
     }
 
     /**
@@ -111,107 +79,60 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
      * options.
      */
     public AppRequestOptions castToOptionsB(BaseRequestOptions<?> options) {
-        return (AppRequestOptions) super.b(options);
+        return (AppRequestOptions) super.apply(options);
     }
 
     @Override
-    public BaseRequestOptions b() {
-        return castToOptionsB();
-    }
-
-    @Override
-    public BaseRequestOptions b(BaseRequestOptions options) {
+    public AppRequestOptions apply(BaseRequestOptions options) {
         return castToOptionsB(options);
     }
 
-    @Override
-    public BaseRequestOptions b(boolean flag) {
-        return castToOptionsB(flag);
-    }
-
     /**
-     * The overload is chosen at compile time by argument type, so a literal 1 reaches a(int) while
-     * 1f reaches a(float).
+     * The overload is chosen at compile time by argument type, so two ints reach override(int, int) while
+     * 1f reaches sizeMultiplier(float).
      */
     public AppRequestOptions castToOptionsA(float value) {
-        return (AppRequestOptions) super.a(value);
-    }
-
-    public AppRequestOptions castToOptionsA(int value) {
-        return (AppRequestOptions) super.a(value);
+        return (AppRequestOptions) super.sizeMultiplier(value);
     }
 
     public AppRequestOptions castToOptionsA(int first, int second) {
-        return (AppRequestOptions) super.a(first, second);
+        return (AppRequestOptions) super.override(first, second);
     }
 
     public AppRequestOptions castToOptionsA(Priority priority) {
-        return (AppRequestOptions) super.a(priority);
+        return (AppRequestOptions) super.priority(priority);
     }
 
     public AppRequestOptions castToOptionsA(DownsampleStrategy strategy) {
-        return (AppRequestOptions) super.a(strategy);
+        return (AppRequestOptions) super.downsample(strategy);
     }
 
     public <Y> AppRequestOptions castToOptionsA(Option<Y> option, Y value) {
-        return (AppRequestOptions) super.a(option, value);
+        return (AppRequestOptions) super.set(option, value);
     }
 
     public AppRequestOptions castToOptionsA(Transformation<Bitmap> transformation) {
-        return (AppRequestOptions) super.a(transformation);
+        return (AppRequestOptions) super.transform(transformation);
     }
 
     public AppRequestOptions castToOptionsA(DiskCacheStrategy strategy) {
-        return (AppRequestOptions) super.a(strategy);
+        return (AppRequestOptions) super.diskCacheStrategy(strategy);
     }
 
-    public AppRequestOptions castToOptionsA(com.bumptech.glide.load.g value) {
-        return (AppRequestOptions) super.a(value);
+    public AppRequestOptions castToOptionsA(com.bumptech.glide.load.Key value) {
+        return (AppRequestOptions) super.signature(value);
     }
 
     public AppRequestOptions castToOptionsA(Class<?> resourceClass) {
-        return (AppRequestOptions) super.a(resourceClass);
-    }
-
-    public AppRequestOptions castToOptionsA(boolean flag) {
-        return (AppRequestOptions) super.a(flag);
+        return (AppRequestOptions) super.decode(resourceClass);
     }
 
     /**
-     * Cloning goes through the no-argument b and a cast. Nothing on this path throws the declared
+     * Cloning goes through castToOptionsB() and a cast. Nothing on this path throws
      * CloneNotSupportedException.
      */
     @Override
-    public Object clone() throws CloneNotSupportedException {
+    public AppRequestOptions clone() {
         return castToOptionsB();
-    }
-
-    public AppRequestOptions castToOptionsB(boolean flag) {
-        return (AppRequestOptions) super.b(flag);
-    }
-
-    @Override
-    public BaseRequestOptions e() {
-        return castToOptionsE();
-    }
-
-    @Override
-    public BaseRequestOptions f() {
-        return castToOptionsF();
-    }
-
-    @Override
-    public BaseRequestOptions g() {
-        return castToOptionsG();
-    }
-
-    @Override
-    public BaseRequestOptions h() {
-        return castToOptionsH();
-    }
-
-    @Override
-    public BaseRequestOptions i() {
-        return castToOptionsI();
     }
 }

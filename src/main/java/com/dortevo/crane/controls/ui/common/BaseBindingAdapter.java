@@ -25,11 +25,11 @@ public abstract class BaseBindingAdapter<T, V extends ViewDataBinding> extends L
         return createHolder(parent, viewType);
     }
 
-    protected abstract void bindItem(V binding, T item);
+    protected abstract void bind(V binding, T item);
 
     public BaseBindingAdapter(AppExecutors appExecutors, DiffUtil.ItemCallback<T> diffCallback) {
         // List diffs run on the background executor from appExecutors, not on the main thread.
-        super(new AsyncDifferConfig.Builder<>(diffCallback).a(appExecutors.backgroundExecutor()).build());
+        super(new AsyncDifferConfig.Builder<>(diffCallback).setBackgroundThreadExecutor(appExecutors.backgroundExecutor()).build());
     }
 
     @Override
@@ -39,7 +39,7 @@ public abstract class BaseBindingAdapter<T, V extends ViewDataBinding> extends L
 
     public void bindHolder(BindingViewHolder<? extends V> bindingViewHolder, int position) {
         // getItem's result is cast unchecked to T, so the list must hold only T items.
-        bindItem(bindingViewHolder.getBinding(), (T) getItem(position));
-        bindingViewHolder.getBinding().b();
+        bind(bindingViewHolder.getBinding(), (T) getItem(position));
+        bindingViewHolder.getBinding().executePendingBindings();
     }
 }

@@ -63,6 +63,6 @@ public class BaseFragment extends Fragment implements AppComponentMarker {
     }
 
     public final NavController findNavController() {
-        return androidx.navigation.fragment.a_2.a(this);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this);
     }
 }

@@ -34,7 +34,7 @@ final class EditQuantityListener implements DialogInterface.OnClickListener{
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        e.a.a_2.a("EDIT QTY");
+        timber.log.Timber.d("EDIT QTY");
         TextInputEditText editText = this.text;
         Editable enteredText = editText.getText();
 

@@ -43,14 +43,14 @@ public final class QuantityDialogs {
         TextInputLayout inputLayout = rootView.findViewById(R.id.txt_inpt_qty);
         // The floating label names the unit. For example, unit "kg" gives "Qty in kg".
         inputLayout.setHint("Qty in "+productItem.getPrice_unit_name());
-        builder.b(rootView)
+        builder.setView(rootView)
                 // Button for positive action
-                .a("ADD TO CART", new AddToCartListener(editText,appExecutors,productItem, orderDao, mainView))
+                .setPositiveButton("ADD TO CART", new AddToCartListener(editText,appExecutors,productItem, orderDao, mainView))
                 // Button for negative
-                .b("CANCEL", DismissListener.INSTANCE);
+                .setNegativeButton("CANCEL", DismissListener.INSTANCE);
 
         // Create the Dialog instance
-        AlertDialog dialog = builder.b();
+        AlertDialog dialog = builder.create();
         dialog.show();
 
     }
@@ -72,14 +72,14 @@ public final class QuantityDialogs {
         editText.setSelection(qty.length());
         TextInputLayout inputLayout = (TextInputLayout)rootView.findViewById(R.id.txt_inpt_qty);
         inputLayout.setHint("Qty in "+orderItem.getPriceUnit());
-        builder.b(rootView)
+        builder.setView(rootView)
                 // Button for positive action
-                .a("EDIT", new EditQuantityListener(editText,orderItem,appExecutors,orderDao, showFeedback, view))
+                .setPositiveButton("EDIT", new EditQuantityListener(editText,orderItem,appExecutors,orderDao, showFeedback, view))
                 // Button for negative
-                .b("CANCEL", CancelListener.INSTANCE);
+                .setNegativeButton("CANCEL", CancelListener.INSTANCE);
 
         // Create the Dialog instance
-        AlertDialog dialog = builder.b();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 

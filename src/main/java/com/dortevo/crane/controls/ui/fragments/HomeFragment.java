@@ -66,7 +66,7 @@ public final class HomeFragment extends BaseFragment {
     // Property references handed to the auto-cleared delegates.
     static final KProperty[] delegatedProperties = {(KProperty) Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(HomeFragment.class), "binding",
             "getBinding()Lcom/dortevo/crane/controls/databinding/HomeFragmentBinding;")), (KProperty) Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(HomeFragment.class), "categoryAdapter",
-            "getCategoryAdapter()Lcom/dortevo/crane/controls/ui/adapters/CategoryListAdapter;"))};
+            "getCategoryAdapter()Lcom/dortevo/crane/controls/ui/adapter/CategoryAdapter;"))};
 
 
     /**
@@ -88,18 +88,18 @@ public final class HomeFragment extends BaseFragment {
                 SwipeRefreshLayout errorRefreshLayout = getBinding().swipeRefreshLayout;
                 errorRefreshLayout.setRefreshing(false);
                 // An error resource without data leaves the current grid as it is.
-                homeViewModel.getIsRefreshing().a(false);
+                homeViewModel.getIsRefreshing().set(false);
                 break;
 
             case LOADING:
-                homeViewModel.getIsRefreshing().a(true);
+                homeViewModel.getIsRefreshing().set(true);
                 break;
 
             case SUCCESS:
                 SwipeRefreshLayout successRefreshLayout = getBinding().swipeRefreshLayout;
                 successRefreshLayout.setRefreshing(false);
 
-                homeViewModel.getIsRefreshing().a(false);
+                homeViewModel.getIsRefreshing().set(false);
 
                 // The headline is reread after each successful load, so a changed HEADLINE
                 // preference shows up then.
@@ -173,7 +173,7 @@ public final class HomeFragment extends BaseFragment {
                 new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public final void onRefresh() {
-                        e.a.a_2.a("OnRefresh");
+                        timber.log.Timber.d("OnRefresh");
 
                         // Fetch latest from server
                         prefs.edit().putLong("last_sync_date", 0L).apply();
@@ -245,7 +245,7 @@ public final class HomeFragment extends BaseFragment {
         Function1<Category, Unit> categoryClick = new Function1<Category, Unit>() {
             public void onCategoryClick(Category it) {
                 Intent intent = new Intent((Context) requireActivity(), ProductsActivity.class);
-                intent.putExtra(ProductsFragment.Companion.getExtraCategory(), (Parcelable) it);
+                intent.putExtra(ProductsFragment.factory.getCategoryItemKey(), (Parcelable) it);
                 startActivity(intent);
             }
 

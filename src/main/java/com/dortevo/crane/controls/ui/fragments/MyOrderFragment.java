@@ -21,7 +21,7 @@ import com.dortevo.crane.controls.binding.FragmentDataBindingComponent;
 import com.dortevo.crane.controls.databinding.MyOrderFragmentBinding;
 import com.dortevo.crane.controls.db.entities.MyOrder;
 import com.dortevo.crane.controls.executors.AppExecutors;
-import com.dortevo.crane.controls.ui.adapters.MyOrdersListAdapter;
+import com.dortevo.crane.controls.ui.adapter.MyOrderAdapter;
 import com.dortevo.crane.controls.ui.common.BaseFragment;
 import com.dortevo.crane.controls.ui.common.EmptyView;
 import com.dortevo.crane.controls.ui.viewmodel.MyOrdersViewModel;
@@ -85,12 +85,12 @@ public final class MyOrderFragment extends BaseFragment {
     binding.setValue(this, delegatedProperties[0], value);
   }
 
-  private MyOrdersListAdapter getAdapter() {
+  private MyOrderAdapter getAdapter() {
     KProperty property = delegatedProperties[1];
-    return (MyOrdersListAdapter) adapter.getValue(this, property);
+    return (MyOrderAdapter) adapter.getValue(this, property);
   }
 
-  private void setAdapter(MyOrdersListAdapter adapter) {
+  private void setAdapter(MyOrderAdapter adapter) {
     this.adapter.setValue(this, delegatedProperties[1], adapter);
   }
 
@@ -137,7 +137,7 @@ public final class MyOrderFragment extends BaseFragment {
     DataBindingComponent component = this.dataBindingComponent;
     AppExecutors executors = this.appExecutors;
 
-    MyOrdersListAdapter adapter = new MyOrdersListAdapter(component, executors, this);
+    MyOrderAdapter adapter = new MyOrderAdapter(component, executors, this);
     this.setAdapter(adapter);
     RecyclerView ordersList = getBinding().myOrdersList;
     ordersList.setAdapter(adapter);
@@ -169,7 +169,7 @@ public final class MyOrderFragment extends BaseFragment {
   }
 
   // Property metadata handed to the auto-cleared delegates.
-  static final KProperty[] delegatedProperties = new KProperty[]{((KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MyOrderFragment.class), "binding", "getBinding()Lcom/dortevo/crane/controls/databinding/MyOrderFragmentBinding;"))), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MyOrderFragment.class), "adapter", "getAdapter()Lcom/dortevo/crane/controls/ui/adapters/MyOrdersListAdapter;"))};
+  static final KProperty[] delegatedProperties = new KProperty[]{((KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MyOrderFragment.class), "binding", "getBinding()Lcom/dortevo/crane/controls/databinding/MyOrderFragmentBinding;"))), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MyOrderFragment.class), "adapter", "getAdapter()Lcom/dortevo/crane/controls/ui/adapter/MyOrderAdapter;"))};
   private HashMap viewCache3;
 
   // Looks up views by id once and caches them until the view is destroyed.

@@ -16,7 +16,7 @@ import com.dortevo.crane.controls.binding.FragmentDataBindingComponent;
 import com.dortevo.crane.controls.databinding.OrderDetailsFragmentBinding;
 import com.dortevo.crane.controls.db.entities.OrderProduct;
 import com.dortevo.crane.controls.executors.AppExecutors;
-import com.dortevo.crane.controls.ui.adapters.OrderProductsListAdapter;
+import com.dortevo.crane.controls.ui.adapter.OrderProductAdapter;
 import com.dortevo.crane.controls.ui.common.BaseFragment;
 import com.dortevo.crane.controls.util.AutoClearedValue;
 import com.dortevo.crane.controls.util.AutoClearedValueKt;
@@ -53,12 +53,12 @@ public final class OrderDetailsFragment extends BaseFragment {
     binding.setValue(this, delegatedProperties[0], value);
   }
 
-  private OrderProductsListAdapter getAdapter() {
+  private OrderProductAdapter getAdapter() {
     KProperty property = delegatedProperties[1];
-    return (OrderProductsListAdapter) this.adapter.getValue(this, property);
+    return (OrderProductAdapter) this.adapter.getValue(this, property);
   }
 
-  private void setAdapter(OrderProductsListAdapter adapter) {
+  private void setAdapter(OrderProductAdapter adapter) {
     this.adapter.setValue(this, delegatedProperties[1], adapter);
   }
 
@@ -90,7 +90,7 @@ public final class OrderDetailsFragment extends BaseFragment {
     DataBindingComponent component = this.dataBindingComponent;
     AppExecutors executors = this.appExecutors;
     // The adapter is stored before submitList below, which reads it back through getAdapter().
-    OrderProductsListAdapter adapter = new OrderProductsListAdapter(component, executors);
+    OrderProductAdapter adapter = new OrderProductAdapter(component, executors);
     setAdapter(adapter);
     RecyclerView ordersList = getBinding().orderProductsList;
     ordersList.setAdapter(adapter);
@@ -113,7 +113,7 @@ public final class OrderDetailsFragment extends BaseFragment {
 
   public static final Companion Companion = new Companion(null);
   // Property metadata handed to the auto-cleared delegates.
-  static final KProperty[] delegatedProperties = new KProperty[]{((KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OrderDetailsFragment.class), "binding", "getBinding()Lcom/dortevo/crane/controls/databinding/OrderDetailsFragmentBinding;"))), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OrderDetailsFragment.class), "adapter", "getAdapter()Lcom/dortevo/crane/controls/ui/adapters/OrderProductsListAdapter;"))};
+  static final KProperty[] delegatedProperties = new KProperty[]{((KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OrderDetailsFragment.class), "binding", "getBinding()Lcom/dortevo/crane/controls/databinding/OrderDetailsFragmentBinding;"))), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OrderDetailsFragment.class), "adapter", "getAdapter()Lcom/dortevo/crane/controls/ui/adapter/OrderProductAdapter;"))};
   private HashMap viewCache4;
 
   // Looks up views by id once and caches them until the view is destroyed.

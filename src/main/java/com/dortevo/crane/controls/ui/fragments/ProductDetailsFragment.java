@@ -173,7 +173,7 @@ public final class ProductDetailsFragment extends Fragment implements AppCompone
                 // The button edits the quantity when the product is already in the order and adds
                 // it otherwise. isAddedToCart, orderItem and product must hold values before a
                 // click, or the click throws.
-                Object isAddedToCart = ProductDetailsFragment.this.getMViewModel().getIsAddedToCart().getValue();
+                Object isAddedToCart = ProductDetailsFragment.this.getMViewModel().getInCart().getValue();
                 if (isAddedToCart == null) {
                     throw new NullPointerException();
                 }

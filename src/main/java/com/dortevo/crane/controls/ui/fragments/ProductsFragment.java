@@ -24,7 +24,7 @@ import com.dortevo.crane.controls.di.AppComponentMarker;
 import com.dortevo.crane.controls.executors.AppExecutors;
 import com.dortevo.crane.controls.extension.ExtensionUtilsKt;
 import com.dortevo.crane.controls.ui.activities.ProductDetailsActivity;
-import com.dortevo.crane.controls.ui.adapters.ProductsListAdapter;
+import com.dortevo.crane.controls.ui.adapter.ProductAdapter;
 import com.dortevo.crane.controls.ui.common.AppBar;
 import com.dortevo.crane.controls.ui.viewmodel.ProductListViewModel;
 import com.dortevo.crane.controls.util.AutoClearedValue;
@@ -79,11 +79,11 @@ public final class ProductsFragment extends Fragment implements AppComponentMark
     /**
      * The list observer uses this to reach the private adapter getter.
      */
-    public static final ProductsListAdapter productsAdapterOf(ProductsFragment fragment) {
+    public static final ProductAdapter productsAdapterOf(ProductsFragment fragment) {
         return fragment.getProductsAdapter();
     }
 
-    private final void setProductsAdapter(ProductsListAdapter adapter) {
+    private final void setProductsAdapter(ProductAdapter adapter) {
         this.productsAdapter$delegate.setValue(this, propertyDelegates[1], adapter);
     }
 
@@ -111,8 +111,8 @@ public final class ProductsFragment extends Fragment implements AppComponentMark
         return categoryItemKey;
     }
 
-    private final ProductsListAdapter getProductsAdapter() {
-        return (ProductsListAdapter) this.productsAdapter$delegate.getValue(this, propertyDelegates[1]);
+    private final ProductAdapter getProductsAdapter() {
+        return (ProductAdapter) this.productsAdapter$delegate.getValue(this, propertyDelegates[1]);
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class ProductsFragment extends Fragment implements AppComponentMark
             }
         };
         // This needs the binding stored by onCreateView, which getBinding reads below.
-        ProductsListAdapter adapter = new ProductsListAdapter(this.dataBindingComponent, this.appExecutors, productClickCallback);
+        ProductAdapter adapter = new ProductAdapter(this.dataBindingComponent, this.appExecutors, productClickCallback);
         this.setProductsAdapter(adapter);
         RecyclerView productsList = this.getBinding().productsList;
         productsList.setAdapter(adapter);
@@ -228,7 +228,7 @@ public final class ProductsFragment extends Fragment implements AppComponentMark
         // this order.
         propertyDelegates = new KProperty[]{
                 Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ProductsFragment.class), "binding", "getBinding()Lcom/dortevo/crane/controls/databinding/ProductsFragmentBinding;")),
-                Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ProductsFragment.class), "productsAdapter", "getProductsAdapter()Lcom/dortevo/crane/controls/ui/adapters/ProductsListAdapter;"))};
+                Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ProductsFragment.class), "productsAdapter", "getProductsAdapter()Lcom/dortevo/crane/controls/ui/adapter/ProductAdapter;"))};
         factory = new ProductsFragment.ProductsFragmentFactory(null);
         categoryItemKey = "FRAG_CATEGORY_ITEM";
     }

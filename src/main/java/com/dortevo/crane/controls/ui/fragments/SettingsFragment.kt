@@ -94,9 +94,9 @@ class SettingsFragment : BaseFragment() {
         // attached by addView below rather than by the inflater.
         val tableRow =
             layoutInflater.inflate(R.layout.user_profile_table_row, tableLayout, false) as TableRow
-        tableRow.findViewById<TextView>(R.id.label).text = label
-        tableRow.findViewById<TextView>(R.id.value).text = value
-        tableLayout.addView(tableRow)
+        tableRow.findViewById<TextView>(R.id.label)!!.text = label
+        tableRow.findViewById<TextView>(R.id.value)!!.text = value
+        tableLayout!!.addView(tableRow)
 
     }
 
@@ -107,11 +107,11 @@ class SettingsFragment : BaseFragment() {
         var userProfileStr = prefs.getString(PrefKey.USER_PROFILE.name, "")
 
         val userProfile = gSon.fromJson(userProfileStr, UserProfile::class.java)
-        requireView().findViewById<TextView>(R.id.txt_company_name).text =
+        requireView().findViewById<TextView>(R.id.txt_company_name)!!.text =
             userProfile.company
-        requireView().findViewById<TextView>(R.id.txt_email).text = userProfile.email
+        requireView().findViewById<TextView>(R.id.txt_email)!!.text = userProfile.email
         // Clears whatever the table already holds so each call shows only the rows added below.
-        requireView().findViewById<TableLayout>(R.id.user_profile_container).removeAllViews()
+        requireView().findViewById<TableLayout>(R.id.user_profile_container)!!.removeAllViews()
 
         // Website and contact person rows are skipped when empty. The rows after them are always
         // added, even with an empty value.

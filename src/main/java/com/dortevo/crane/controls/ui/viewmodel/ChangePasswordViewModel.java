@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dortevo.crane.controls.api.Resource;
 import com.dortevo.crane.controls.api.responses.DefaultResponse;
@@ -38,8 +38,8 @@ public final class ChangePasswordViewModel extends ViewModel {
         this.confirmPasswordValid = new ObservableBoolean(true);
         this.confirmPasswordError = new ObservableField<>("");
         this.submitEnabled = new ObservableBoolean(false);
-        this.loading = new p<>();
-        this.submitTrigger = new p<>();
+        this.loading = new MutableLiveData<>();
+        this.submitTrigger = new MutableLiveData<>();
         // Each submit trigger starts a new password change request
         LiveData<Resource<DefaultResponse>> resultData = Transformations.switchMap(this.submitTrigger,
                 new Function<Boolean, LiveData<Resource<DefaultResponse>>>() {
@@ -58,7 +58,7 @@ public final class ChangePasswordViewModel extends ViewModel {
                         if (updatedPassword == null) {
                             throw new NullPointerException();
                         }
-                        return ChangePasswordViewModel.this.repository.changePassword(currentPassword, updatedPassword);
+                        return ChangePasswordViewModel.this.repository.resetPassword2(currentPassword, updatedPassword);
                     }
                 });
         this.result = resultData;
@@ -70,8 +70,8 @@ public final class ChangePasswordViewModel extends ViewModel {
     private final ObservableBoolean newPasswordNotEmpty;
     private final ObservableField<String> confirmPassword;
     private final ObservableBoolean submitEnabled;
-    private final p<Boolean> loading;
-    private final p<Boolean> submitTrigger;
+    private final MutableLiveData<Boolean> loading;
+    private final MutableLiveData<Boolean> submitTrigger;
     private final LiveData<Resource<DefaultResponse>> result;
 
     public final ObservableField<String> getPassword() {
@@ -106,7 +106,7 @@ public final class ChangePasswordViewModel extends ViewModel {
         return this.submitEnabled;
     }
 
-    public final p<Boolean> getLoading() {
+    public final MutableLiveData<Boolean> getLoading() {
         return this.loading;
     }
 
@@ -118,7 +118,7 @@ public final class ChangePasswordViewModel extends ViewModel {
         // An offline click never fires a request. The dialog is shown only when the view has a
         // context.
         if (ExtensionUtilsKt.isConnectedToInternet(view.getContext())) {
-            this.submitTrigger.b(Boolean.TRUE);
+            this.submitTrigger.setValue(Boolean.TRUE);
             return;
         }
         Context context = view.getContext();
@@ -148,7 +148,7 @@ public final class ChangePasswordViewModel extends ViewModel {
         this.submitEnabled.set(false);
     }
 
-    public final void onConfirmPasswordChanged(CharSequence charSequence, int start, int before, int count) {
+    public final void onNewPasswordChanged(CharSequence charSequence, int start, int before, int count) {
         // Any change here resets the confirmation to empty and invalid, so it must be entered
         // again before submit can turn on.
         this.newPasswordNotEmpty.set(true ^ TextUtils.isEmpty(charSequence));
@@ -163,7 +163,7 @@ public final class ChangePasswordViewModel extends ViewModel {
         updateSubmitEnabled();
     }
 
-    public final void onNewPasswordChanged(CharSequence charSequence, int start, int before, int count) {
+    public final void onConfirmPasswordChanged(CharSequence charSequence, int start, int before, int count) {
         // The typed text is copied into confirmPassword and then compared with newPassword. Empty
         // input gives the "required" error rather than the mismatch one.
         this.confirmPassword.set(charSequence.toString());

@@ -33,7 +33,7 @@ class CompanyProfileViewModel(
         ), UserProfile::class.java
     )
 
-    val states = ObservableField<List<SelectionItem<JSONObject>>>(StateLoader.loadStates())
+    val states = ObservableField<List<SelectionItem<JSONObject>>>(StateLoader.companion.loadStates())
     lateinit var defaultState: SelectionItem<JSONObject>
 
     /**

@@ -3,14 +3,14 @@ package com.dortevo.crane.controls.ui.viewmodel;
 import android.content.SharedPreferences;
 import android.util.Patterns;
 
-import androidx.databinding.k;
-import androidx.databinding.l;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j;
-import androidx.lifecycle.n;
-import androidx.lifecycle.p;
-import androidx.lifecycle.q;
-import androidx.lifecycle.v;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
 
 import com.dortevo.crane.controls.R;
 import com.dortevo.crane.controls.api.Resource;
@@ -18,38 +18,38 @@ import com.dortevo.crane.controls.api.responses.LoginResponse;
 import com.dortevo.crane.controls.auth.AuthRepository;
 import com.dortevo.crane.controls.db.PrefKey;
 import com.dortevo.crane.controls.util.Event;
-import com.dortevo.crane.controls.util.SingleLiveEvent2;
+import com.dortevo.crane.controls.util.SingleLiveEvent;
 
 /**
  * Login screen state: the typed email and password, the login-enabled flag, the loading flag, and
  * one-shot events for messages, navigation and errors.
  */
-public final class LoginViewModel extends v {
+public final class LoginViewModel extends ViewModel {
     private final SharedPreferences prefs;
     private final AuthRepository authRepository;
-    private final SingleLiveEvent2<Integer> messageRes = new SingleLiveEvent2<Integer>();
+    private final SingleLiveEvent<Integer> messageRes = new SingleLiveEvent<Integer>();
 
-    private final l<String> email = new l("");
-    private final l<String> password = new l("");
-    private final k loginEnabled = new k(false);
-    private final p<Boolean> loading = new p<Boolean>();
+    private final ObservableField<String> email = new ObservableField("");
+    private final ObservableField<String> password = new ObservableField("");
+    private final ObservableBoolean loginEnabled = new ObservableBoolean(false);
+    private final MutableLiveData<Boolean> loading = new MutableLiveData<Boolean>();
 
-    private final SingleLiveEvent2<Void> resetEvent = new SingleLiveEvent2<Void>();
-    private final SingleLiveEvent2<Void> signUpEvent = new SingleLiveEvent2<Void>();
-    private final p<Event<String>> navigationEvent = new p<Event<String>>();
-    private final p<Event<String>> errorEvent = new p<Event<String>>();
+    private final SingleLiveEvent<Void> resetEvent = new SingleLiveEvent<Void>();
+    private final SingleLiveEvent<Void> signUpEvent = new SingleLiveEvent<Void>();
+    private final MutableLiveData<Event<String>> navigationEvent = new MutableLiveData<Event<String>>();
+    private final MutableLiveData<Event<String>> errorEvent = new MutableLiveData<Event<String>>();
 
-    private final n<Resource<LoginResponse>> loginResult;
+    private final MediatorLiveData<Resource<LoginResponse>> loginResult;
 
     public LoginViewModel(AuthRepository authRepository, SharedPreferences prefs) {
         this.authRepository = authRepository;
         this.prefs = prefs;
-        loginResult = new n<>();
+        loginResult = new MediatorLiveData<>();
     }
 
 
     private void postMessage(int stringRes) {
-        messageRes.b(stringRes);
+        messageRes.setValue(stringRes);
     }
 
 
@@ -60,29 +60,29 @@ public final class LoginViewModel extends v {
     private void handleLoginResult(Resource<LoginResponse> response) {
         switch (response.getStatus()) {
             case SUCCESS: {
-                loading.b(false);
-                e.a.a_2.b("LOGINSSDSD: Show Data");
+                loading.setValue(false);
+                timber.log.Timber.i("LOGINSSDSD: Show Data");
 
                 // All four keys go in one edit. apply() updates the in-memory preferences at once,
                 // so screens reached after navigation already see the token.
                 if (response.getData().getSuccess()) { // login success
-                    com.google.a.e_2 gson = new com.google.a.e_2();
+                    com.google.gson.Gson gson = new com.google.gson.Gson();
 
                     // The profile object is stored as a string under USER_PROFILE.
-                    String json = gson.a(response.getData().getSuccessBody().getUser_profile());
+                    String json = gson.toJson(response.getData().getSuccessBody().getUser_profile());
                     prefs.edit().putString(PrefKey.API_TOKEN.name(), response.getData().getSuccessBody().getToken())
                             .putString(PrefKey.TOKEN_ID.name(), response.getData().getSuccessBody().getToken_id())
                             .putBoolean(PrefKey.IS_LOGGED_IN.name(), true)
                             .putString(PrefKey.USER_PROFILE.name(), json)
                             .apply();
 
-                    navigationEvent.b(new Event<>("NavigateToHome"));
+                    navigationEvent.setValue(new Event<>("NavigateToHome"));
 
                 } else { // has error message in body
                     // The message is read without a null check. An empty message falls back to the
                     // generic internal error string.
                     if (response.getData().getMessage().length() > 0) {
-                        errorEvent.b(new Event<>(response.getData().getMessage()));
+                        errorEvent.setValue(new Event<>(response.getData().getMessage()));
                     } else {
                         postMessage(R.string.internal_error);
                     }
@@ -91,15 +91,15 @@ public final class LoginViewModel extends v {
             }
 
             case ERROR: {
-                loading.b(false);
-                e.a.a_2.b("LOGINSSDSD: Show Error Message");
+                loading.setValue(false);
+                timber.log.Timber.i("LOGINSSDSD: Show Error Message");
                 postMessage(R.string.internal_error);
                 break;
             }
 
             case LOADING: {
-                e.a.a_2.b("LOGINSSDSD: Show Progress");
-                loading.b(true);
+                timber.log.Timber.i("LOGINSSDSD: Show Progress");
+                loading.setValue(true);
                 break;
             }
             default:
@@ -131,13 +131,13 @@ public final class LoginViewModel extends v {
      * Each call adds a new observer bound to the given lifecycle owner, and every result it sees
      * goes to handleLoginResult. The password is masked in the log line.
      */
-    public final void login(j lifecycleOwner) {
-        e.a.a_2.a("Email:" + email.b() + " Password:***");
+    public final void login(LifecycleOwner lifecycleOwner) {
+        timber.log.Timber.d("Email:" + email.get() + " Password:***");
 
-        authRepository.login2(email.b(), password.b()).a(lifecycleOwner, new q<Resource<LoginResponse>>() {
+        authRepository.login2(email.get(), password.get()).observe(lifecycleOwner, new Observer<Resource<LoginResponse>>() {
             @Override
             public void onChanged(Resource<LoginResponse> response) {
-                e.a.a_2.a("Called FRom Viewmodel");
+                timber.log.Timber.d("Called FRom Viewmodel");
                 dispatchLoginResult(LoginViewModel.this, response);
             }
         });
@@ -145,32 +145,32 @@ public final class LoginViewModel extends v {
     }
 
     public final void onPasswordChanged(CharSequence s, int start, int before, int count) {
-        loginEnabled.a(isValidCredentials(s.toString(), password.b()));
+        loginEnabled.set(isValidCredentials(email.get(), s.toString()));
     }
 
     public final void onEmailChanged(CharSequence s, int start, int before, int count) {
-        loginEnabled.a(isValidCredentials(email.b(), s.toString()));
+        loginEnabled.set(isValidCredentials(s.toString(), password.get()));
     }
 
-    public final SingleLiveEvent2<Integer> getMessageRes() {
+    public final SingleLiveEvent<Integer> getMessageRes() {
         return this.messageRes;
     }
 
 
 
-    public final l<String> getEmail() {
+    public final ObservableField<String> getEmail() {
         return this.email;
     }
 
-    public final l<String> getPassword() {
+    public final ObservableField<String> getPassword() {
         return this.password;
     }
 
-    public final k getLoginEnabled() {
+    public final ObservableBoolean getLoginEnabled() {
         return this.loginEnabled;
     }
 
-    public final p<Boolean> getLoading() {
+    public final MutableLiveData<Boolean> getLoading() {
         return this.loading;
     }
 

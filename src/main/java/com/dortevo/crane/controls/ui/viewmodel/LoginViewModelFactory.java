@@ -8,13 +8,13 @@ import com.dortevo.crane.controls.auth.AuthRepository;
  * Builds a LoginViewModel from providers. Each get() creates a new instance from whatever the
  * providers return at that moment.
  */
-public final class LoginViewModelFactory implements a.b.c_2 {
+public final class LoginViewModelFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<AuthRepository> authRepositoryProvider;
-    private final javax.a.a_2<SharedPreferences> prefsProvider;
+    private final javax.inject.Provider<AuthRepository> authRepositoryProvider;
+    private final javax.inject.Provider<SharedPreferences> prefsProvider;
 
-    public LoginViewModelFactory(javax.a.a_2<AuthRepository> authRepositoryProvider,
-                            javax.a.a_2<SharedPreferences> prefsProvider) {
+    public LoginViewModelFactory(javax.inject.Provider<AuthRepository> authRepositoryProvider,
+                            javax.inject.Provider<SharedPreferences> prefsProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.prefsProvider = prefsProvider;
 
@@ -24,14 +24,14 @@ public final class LoginViewModelFactory implements a.b.c_2 {
      * Each provider is read once per call.
      */
     public static LoginViewModel newInstance(
-            javax.a.a_2<AuthRepository> authRepositoryProvider,
-            javax.a.a_2<SharedPreferences> prefsProvider) {
+            javax.inject.Provider<AuthRepository> authRepositoryProvider,
+            javax.inject.Provider<SharedPreferences> prefsProvider) {
         return new LoginViewModel(authRepositoryProvider.get(),
                 prefsProvider.get());
     }
 
-    public static LoginViewModelFactory create(javax.a.a_2<AuthRepository> authRepositoryProvider,
-                                               javax.a.a_2<SharedPreferences> prefsProvider) {
+    public static LoginViewModelFactory create(javax.inject.Provider<AuthRepository> authRepositoryProvider,
+                                               javax.inject.Provider<SharedPreferences> prefsProvider) {
         return new LoginViewModelFactory(authRepositoryProvider, prefsProvider);
     }
 

@@ -1,10 +1,10 @@
 package com.dortevo.crane.controls.ui.viewmodel;
 
-import androidx.a.a.c.a_2;
+import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
-import androidx.lifecycle.u;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import com.dortevo.crane.controls.api.Resource;
 import com.dortevo.crane.controls.api.responses.MyOrdersResponse;
@@ -15,9 +15,9 @@ import com.dortevo.crane.controls.auth.CatalogRepository;
  * Order history state. The order list is requested once in the constructor, and the product
  * details follow the selected order id.
  */
-public final class MyOrdersViewModel extends v {
+public final class MyOrdersViewModel extends ViewModel {
     private final LiveData<Resource<MyOrdersResponse>> myOrders;
-    private final p<String> orderId = new p();
+    private final MutableLiveData<String> orderId = new MutableLiveData();
     private final LiveData<Resource<OrderProductsResponse>> orderProducts;
 
     public final LiveData<Resource<MyOrdersResponse>> getMyOrders() {
@@ -30,7 +30,7 @@ public final class MyOrdersViewModel extends v {
         this.myOrders = dataRepository.loadMyOrders();
         // Each order id value is mapped through OrderProductsSource to a load of that order's
         // products.
-        LiveData result = u.b((LiveData) this.orderId, (a_2) (new OrderProductsSource(dataRepository)));
+        LiveData result = Transformations.switchMap((LiveData) this.orderId, (Function) (new OrderProductsSource(dataRepository)));
         this.orderProducts = result;
     }
 

@@ -6,19 +6,19 @@ import com.dortevo.crane.controls.auth.CatalogRepository;
  * Each get() creates a new MyOrdersViewModel, and its constructor starts loading the order list at
  * once.
  */
-public final class MyOrdersViewModelFactory implements a.b.c_2 {
+public final class MyOrdersViewModelFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<CatalogRepository> repositoryProvider;
+    private final javax.inject.Provider<CatalogRepository> repositoryProvider;
 
-    public MyOrdersViewModelFactory(javax.a.a_2<CatalogRepository> repositoryProvider) {
+    public MyOrdersViewModelFactory(javax.inject.Provider<CatalogRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static MyOrdersViewModel newInstance(javax.a.a_2<CatalogRepository> repositoryProvider) {
+    public static MyOrdersViewModel newInstance(javax.inject.Provider<CatalogRepository> repositoryProvider) {
         return new MyOrdersViewModel(repositoryProvider.get());
     }
 
-    public static MyOrdersViewModelFactory create(javax.a.a_2<CatalogRepository> repositoryProvider) {
+    public static MyOrdersViewModelFactory create(javax.inject.Provider<CatalogRepository> repositoryProvider) {
         return new MyOrdersViewModelFactory(repositoryProvider);
     }
 

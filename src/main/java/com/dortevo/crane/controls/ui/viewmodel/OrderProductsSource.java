@@ -1,16 +1,16 @@
 package com.dortevo.crane.controls.ui.viewmodel;
 
-import androidx.a.a.c.a_2;
+import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 
 import com.dortevo.crane.controls.auth.CatalogRepository;
 
 // Maps an order id to the live data of that order's products.
-final class OrderProductsSource implements a_2 {
+final class OrderProductsSource implements Function {
     final CatalogRepository dataRepository;
 
     /**
-     * The id is passed on unchanged. The cast in a() requires a String value.
+     * The id is passed on unchanged. The cast in apply() requires a String value.
      */
     public final LiveData loadProducts(String it) {
 
@@ -18,7 +18,7 @@ final class OrderProductsSource implements a_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         return loadProducts((String) o);
     }
 

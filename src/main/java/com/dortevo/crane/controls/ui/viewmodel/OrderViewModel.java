@@ -2,11 +2,11 @@ package com.dortevo.crane.controls.ui.viewmodel;
 
 import android.view.View;
 
-import androidx.a.a.c.a_2;
+import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
-import androidx.lifecycle.u;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import com.dortevo.crane.controls.api.Resource;
 import com.dortevo.crane.controls.api.requests.SubmitOrderRequest;
@@ -26,7 +26,7 @@ import java.util.List;
  * Cart screen state: the live items and count, quantity edits run on the disk executor, and order
  * submission driven by a trigger.
  */
-public final class OrderViewModel extends v {
+public final class OrderViewModel extends ViewModel {
     private final AppExecutors appExecutors;
     private final CatalogRepository dataRepository;
 
@@ -36,7 +36,7 @@ public final class OrderViewModel extends v {
     private final LiveData<List<OrderItem>> orderItems;
     private final LiveData<Integer> cartCount;
     private String comments = "";
-    private final p<Boolean> submitTrigger;
+    private final MutableLiveData<Boolean> submitTrigger;
     private final LiveData<Resource<DefaultResponse>> submitResult;
 
     // Accessors used by the anonymous classes below.
@@ -80,7 +80,7 @@ public final class OrderViewModel extends v {
     public final void setComments(String comments) {
         this.comments = comments;
 
-        submitTrigger.b(true);
+        submitTrigger.setValue(true);
     }
 
     public final LiveData<List<OrderItem>> getOrderItems() {
@@ -139,15 +139,15 @@ public final class OrderViewModel extends v {
         this.orderItems = databaseRepository.getOrderItems();
         this.cartCount = databaseRepository.getCartCount();
         this.comments = "";
-        this.submitTrigger = new p();
+        this.submitTrigger = new MutableLiveData();
 
         // Each trigger submits the current cart items with the comments.
-        LiveData result = u.b((LiveData) this.submitTrigger, (a_2) (new a_2() {
-            public final LiveData<Resource<DefaultResponse>> a(Boolean it) {
+        LiveData result = Transformations.switchMap((LiveData) this.submitTrigger, (Function) (new Function() {
+            public final LiveData<Resource<DefaultResponse>> apply(Boolean it) {
                 ArrayList orderData = new ArrayList();
                 // The item list is read at trigger time, and a null list submits an empty order.
                 // For example, one item with product 7 and qty 2 becomes a single OrderData(7, 2).
-                List list = (List) getOrderItems().a();
+                List list = (List) getOrderItems().getValue();
                 if (list != null) {
                     Iterator iterator = list.iterator();
 
@@ -161,8 +161,8 @@ public final class OrderViewModel extends v {
             }
 
             @Override
-            public Object a(Object o) {
-                return a((Boolean) o);
+            public Object apply(Object o) {
+                return apply((Boolean) o);
             }
         }));
         this.submitResult = result;

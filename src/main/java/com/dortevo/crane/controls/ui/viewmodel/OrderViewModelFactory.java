@@ -8,16 +8,16 @@ import com.dortevo.crane.controls.executors.AppExecutors;
 /**
  * Builds an OrderViewModel from four providers, and each get() creates a new instance.
  */
-public final class OrderViewModelFactory implements a.b.c_2 {
+public final class OrderViewModelFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<OrderRepository> databaseRepositoryProvider;
-    private final javax.a.a_2<CatalogRepository> dataRepositoryProvider;
-    private final javax.a.a_2<AppExecutors> appExecutorsProvider;
-    private final javax.a.a_2<OrderItemDao> orderDaoProvider;
+    private final javax.inject.Provider<OrderRepository> databaseRepositoryProvider;
+    private final javax.inject.Provider<CatalogRepository> dataRepositoryProvider;
+    private final javax.inject.Provider<AppExecutors> appExecutorsProvider;
+    private final javax.inject.Provider<OrderItemDao> orderDaoProvider;
 
-    public OrderViewModelFactory(javax.a.a_2<OrderRepository> databaseRepositoryProvider,
-                                 javax.a.a_2<CatalogRepository> dataRepositoryProvider,
-                                 javax.a.a_2<AppExecutors> appExecutorsProvider, javax.a.a_2<OrderItemDao> orderDaoProvider) {
+    public OrderViewModelFactory(javax.inject.Provider<OrderRepository> databaseRepositoryProvider,
+                                 javax.inject.Provider<CatalogRepository> dataRepositoryProvider,
+                                 javax.inject.Provider<AppExecutors> appExecutorsProvider, javax.inject.Provider<OrderItemDao> orderDaoProvider) {
         this.databaseRepositoryProvider = databaseRepositoryProvider;
         this.dataRepositoryProvider = dataRepositoryProvider;
         this.appExecutorsProvider = appExecutorsProvider;
@@ -30,9 +30,9 @@ public final class OrderViewModelFactory implements a.b.c_2 {
      * executors, DAO. Swapping two of the same type would compile and still run.
      */
     public static OrderViewModel newInstance(
-            javax.a.a_2<OrderRepository> databaseRepositoryProvider,
-            javax.a.a_2<CatalogRepository> dataRepositoryProvider,
-            javax.a.a_2<AppExecutors> appExecutorsProvider, javax.a.a_2<OrderItemDao> orderDaoProvider) {
+            javax.inject.Provider<OrderRepository> databaseRepositoryProvider,
+            javax.inject.Provider<CatalogRepository> dataRepositoryProvider,
+            javax.inject.Provider<AppExecutors> appExecutorsProvider, javax.inject.Provider<OrderItemDao> orderDaoProvider) {
         return new OrderViewModel(databaseRepositoryProvider.get(),
                 dataRepositoryProvider.get(),
                 appExecutorsProvider.get(),
@@ -42,9 +42,9 @@ public final class OrderViewModelFactory implements a.b.c_2 {
     /**
      * This only stores the providers. None of them is read until get() is called.
      */
-    public static OrderViewModelFactory create(javax.a.a_2<OrderRepository> databaseRepositoryProvider,
-                                               javax.a.a_2<CatalogRepository> dataRepositoryProvider,
-                                               javax.a.a_2<AppExecutors> appExecutorsProvider, javax.a.a_2<OrderItemDao> orderDaoProvider) {
+    public static OrderViewModelFactory create(javax.inject.Provider<OrderRepository> databaseRepositoryProvider,
+                                               javax.inject.Provider<CatalogRepository> dataRepositoryProvider,
+                                               javax.inject.Provider<AppExecutors> appExecutorsProvider, javax.inject.Provider<OrderItemDao> orderDaoProvider) {
         return new OrderViewModelFactory(databaseRepositoryProvider, dataRepositoryProvider, appExecutorsProvider, orderDaoProvider);
     }
 

@@ -1,13 +1,13 @@
 package com.dortevo.crane.controls.ui.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.ViewModel;
 
 import com.dortevo.crane.controls.api.Resource;
 import com.dortevo.crane.controls.api.responses.PrivacyPolicyResponse;
 import com.dortevo.crane.controls.auth.CatalogRepository;
 
-public final class PrivacyPolicyViewModel extends v {
+public final class PrivacyPolicyViewModel extends ViewModel {
     private final LiveData<Resource<PrivacyPolicyResponse>> privacyPolicy;
 
     public final LiveData<Resource<PrivacyPolicyResponse>> getPrivacyPolicy() {

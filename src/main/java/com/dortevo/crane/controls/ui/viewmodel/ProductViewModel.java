@@ -1,10 +1,10 @@
 package com.dortevo.crane.controls.ui.viewmodel;
 
-import androidx.a.a.c.a_2;
+import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
-import androidx.lifecycle.u;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import com.dortevo.crane.controls.api.Resource;
 import com.dortevo.crane.controls.api.responses.ProductByIDResponse;
@@ -19,13 +19,13 @@ import com.dortevo.crane.controls.extension.ExtensionUtilsKt;
  * Product detail state: the locally stored product, its server details by id, and whether the
  * product is already in the cart.
  */
-public final class ProductViewModel extends v {
+public final class ProductViewModel extends ViewModel {
     private final OrderRepository databaseRepository;
     private final AppExecutors appExecutors;
-    private final p<String> productIdTrigger;
-    private final p<Product> product;
-    private final p<Integer> quantity;
-    private final p<OrderItem> orderItem;
+    private final MutableLiveData<String> productIdTrigger;
+    private final MutableLiveData<Product> product;
+    private final MutableLiveData<Integer> quantity;
+    private final MutableLiveData<OrderItem> orderItem;
     private final LiveData<Resource<ProductByIDResponse>> productResult;
     private final LiveData<Boolean> inCart;
 
@@ -70,18 +70,18 @@ public final class ProductViewModel extends v {
             ExtensionUtilsKt.mapImageUrl(product);
         }
 
-        this.product.b(product);
+        this.product.setValue(product);
     }
 
     public final void setProductId(String productId) {
-        this.productIdTrigger.b(productId);
+        this.productIdTrigger.setValue(productId);
     }
 
-    public final p<Product> getProduct() {
+    public final MutableLiveData<Product> getProduct() {
         return this.product;
     }
 
-    public final p<OrderItem> getOrderItem() {
+    public final MutableLiveData<OrderItem> getOrderItem() {
         return this.orderItem;
     }
 
@@ -98,34 +98,34 @@ public final class ProductViewModel extends v {
 
         this.databaseRepository = databaseRepository;
         this.appExecutors = appExecutors;
-        this.productIdTrigger = new p();
-        this.product = new p();
-        this.quantity = new p();
-        this.orderItem = new p();
+        this.productIdTrigger = new MutableLiveData();
+        this.product = new MutableLiveData();
+        this.quantity = new MutableLiveData();
+        this.orderItem = new MutableLiveData();
         // Each id passed to setProductId is mapped through ProductByIdSource to a new server load.
-        LiveData result = u.b((LiveData) this.productIdTrigger, (a_2) (new ProductByIdSource(dataRepository)));
+        LiveData result = Transformations.switchMap((LiveData) this.productIdTrigger, (Function) (new ProductByIdSource(dataRepository)));
         this.productResult = result;
         // Follows the cart entry of the current product, publishing it and whether it exists.
-        result = u.b((LiveData) this.product, (a_2) (new a_2() {
-            public final LiveData<Boolean> a(Product it) {
-                return u.a(getDatabaseRepository(ProductViewModel.this).getOrderItem(it.getId()), (a_2) (new a_2() {
+        result = Transformations.switchMap((LiveData) this.product, (Function) (new Function() {
+            public final LiveData<Boolean> apply(Product it) {
+                return Transformations.map(getDatabaseRepository(ProductViewModel.this).getOrderItem(it.getId()), (Function) (new Function() {
                     // As a side effect, every cart lookup pushes the entry into orderItem. inCart
                     // is true only when an entry exists.
-                    public final boolean a(OrderItem orderItem) {
-                        getOrderItem().b(orderItem);
+                    public final boolean apply(OrderItem orderItem) {
+                        getOrderItem().setValue(orderItem);
                         return orderItem != null;
                     }
 
                     @Override
-                    public Object a(Object o) {
-                        return a((OrderItem) o);
+                    public Object apply(Object o) {
+                        return apply((OrderItem) o);
                     }
                 }));
             }
 
             @Override
-            public Object a(Object o) {
-                return a((Product) o);
+            public Object apply(Object o) {
+                return apply((Product) o);
             }
         }));
         this.inCart = result;

@@ -7,14 +7,14 @@ import com.dortevo.crane.controls.executors.AppExecutors;
 /**
  * Builds a ProductViewModel from three providers, and each get() creates a new instance.
  */
-public final class ProductViewModelFactory implements a.b.c_2 {
-    private final javax.a.a_2<OrderRepository> databaseRepositoryProvider;
-    private final javax.a.a_2<CatalogRepository> dataRepositoryProvider;
-    private final javax.a.a_2<AppExecutors> appExecutorsProvider;
+public final class ProductViewModelFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<OrderRepository> databaseRepositoryProvider;
+    private final javax.inject.Provider<CatalogRepository> dataRepositoryProvider;
+    private final javax.inject.Provider<AppExecutors> appExecutorsProvider;
 
-    public ProductViewModelFactory(javax.a.a_2<OrderRepository> databaseRepositoryProvider,
-                                   javax.a.a_2<CatalogRepository> dataRepositoryProvider,
-                                   javax.a.a_2<AppExecutors> appExecutorsProvider) {
+    public ProductViewModelFactory(javax.inject.Provider<OrderRepository> databaseRepositoryProvider,
+                                   javax.inject.Provider<CatalogRepository> dataRepositoryProvider,
+                                   javax.inject.Provider<AppExecutors> appExecutorsProvider) {
         this.databaseRepositoryProvider = databaseRepositoryProvider;
         this.dataRepositoryProvider = dataRepositoryProvider;
         this.appExecutorsProvider = appExecutorsProvider;
@@ -25,9 +25,9 @@ public final class ProductViewModelFactory implements a.b.c_2 {
      * The providers are read in constructor order: order repository, catalog repository,
      * executors.
      */
-    public static ProductViewModel newInstance(javax.a.a_2<OrderRepository> databaseRepositoryProvider,
-                                               javax.a.a_2<CatalogRepository> dataRepositoryProvider,
-                                               javax.a.a_2<AppExecutors> appExecutorsProvider) {
+    public static ProductViewModel newInstance(javax.inject.Provider<OrderRepository> databaseRepositoryProvider,
+                                               javax.inject.Provider<CatalogRepository> dataRepositoryProvider,
+                                               javax.inject.Provider<AppExecutors> appExecutorsProvider) {
         return new ProductViewModel(databaseRepositoryProvider.get(),
                 dataRepositoryProvider.get(),
                 appExecutorsProvider.get());
@@ -36,9 +36,9 @@ public final class ProductViewModelFactory implements a.b.c_2 {
     /**
      * This only stores the providers. None of them is read until get() is called.
      */
-    public static ProductViewModelFactory create(javax.a.a_2<OrderRepository> databaseRepositoryProvider,
-                                                 javax.a.a_2<CatalogRepository> dataRepositoryProvider,
-                                                 javax.a.a_2<AppExecutors> appExecutorsProvider) {
+    public static ProductViewModelFactory create(javax.inject.Provider<OrderRepository> databaseRepositoryProvider,
+                                                 javax.inject.Provider<CatalogRepository> dataRepositoryProvider,
+                                                 javax.inject.Provider<AppExecutors> appExecutorsProvider) {
         return new ProductViewModelFactory(databaseRepositoryProvider, dataRepositoryProvider, appExecutorsProvider);
     }
 

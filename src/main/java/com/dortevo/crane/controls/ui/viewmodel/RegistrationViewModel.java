@@ -181,13 +181,13 @@ public final class RegistrationViewModel extends ViewModel {
     }
 
     private final LiveData<Resource<RegisterResponse>> registerResult;
-    private final androidx.lifecycle.p<Boolean> loading;
+    private final androidx.lifecycle.MutableLiveData<Boolean> loading;
 
-    public final androidx.lifecycle.p<Boolean> getLoading() {
+    public final androidx.lifecycle.MutableLiveData<Boolean> getLoading() {
         return this.loading;
     }
 
-    private final androidx.lifecycle.p<Boolean> submitTrigger;
+    private final androidx.lifecycle.MutableLiveData<Boolean> submitTrigger;
 
     // The form is valid only when every required field is valid and non-empty.
     private final void validateForm() {
@@ -254,7 +254,7 @@ public final class RegistrationViewModel extends ViewModel {
         } else {
             // Register requests start only from the switchMap over submitTrigger built in the
             // constructor.
-            submitTrigger.b(true);
+            submitTrigger.setValue(true);
         }
 
     }
@@ -372,8 +372,8 @@ public final class RegistrationViewModel extends ViewModel {
         this.confirmPasswordError = new ObservableField<>("");
         this.selectedState = new ObservableField<>();
         this.formValid = new ObservableBoolean(false);
-        this.loading = new androidx.lifecycle.p<>();
-        submitTrigger = new androidx.lifecycle.p<>();
+        this.loading = new androidx.lifecycle.MutableLiveData<>();
+        submitTrigger = new androidx.lifecycle.MutableLiveData<>();
         // Each emission of submitTrigger calls register again. registerResult then follows the new
         // request's LiveData and stops forwarding the earlier one. The Boolean value is ignored.
         // The switchMap runs only while registerResult has an active observer.
@@ -391,9 +391,10 @@ public final class RegistrationViewModel extends ViewModel {
                     String contactNumber = Objects.requireNonNull(RegistrationViewModel.this.contactNumber.get());
                     String gstNumber = Objects.requireNonNull(RegistrationViewModel.this.gstNumber.get());
                     String city = Objects.requireNonNull(RegistrationViewModel.this.city.get());
-                    // The state's "id" string is sent, not its display name. A missing "id" key
-                    // throws JSONException.
-                    String stateId = RegistrationViewModel.this.getSelectedState().get().getValue().getString("id");
+                    // The state's "id" string is sent, not its display name; with no state
+                    // selected yet an empty id is sent. A missing "id" key throws JSONException.
+                    StateItem<JSONObject> state = RegistrationViewModel.this.getSelectedState().get();
+                    String stateId = state == null ? "" : state.getValue().getString("id");
                     String zipCode = Objects.requireNonNull(RegistrationViewModel.this.zipCode.get());
                     String address = Objects.requireNonNull(RegistrationViewModel.this.address.get());
                     String password = Objects.requireNonNull(RegistrationViewModel.this.password.get());

@@ -26,7 +26,7 @@ class SearchViewModel(dataRepository: CatalogRepository) : ViewModel() {
     fun onQueryChanged(originalInput: String) {
         // For example, "  Crane " and "crane" both become "crane", so the second does not search
         // again.
-        val input = originalInput.toLowerCase(Locale.getDefault()).trim()
+        val input = originalInput.lowercase(Locale.getDefault()).trim()
         if (input == query.value) {
             return
         }

@@ -1,0 +1,7 @@
+package androidx.databinding;
+
+import com.dortevo.crane.controls.binding.FragmentBindingAdapters;
+
+public interface DataBindingComponent {
+    FragmentBindingAdapters getFragmentBindingAdapters();
+}

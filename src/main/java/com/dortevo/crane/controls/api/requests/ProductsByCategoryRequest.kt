@@ -1,0 +1,6 @@
+package com.dortevo.crane.controls.api.requests
+
+/**
+ * Body type of IApi.getProductsByCategory, which nothing in the app calls.
+ */
+class ProductsByCategoryRequest
