@@ -133,7 +133,15 @@ public final class MyCartFragment extends BaseFragment {
 
     /** An empty cart shows the empty view in place of the list and its place-order bar. */
     private void showItems(List<OrderItem> items) {
-        getAdapter().submitList(items);
+        // Quantity edits change the shown OrderItem in place before writing it, so the differ
+        // finds the old and new lists equal; the rows are rebound once each list is committed.
+        final CartAdapter cartAdapter = getAdapter();
+        cartAdapter.submitList(items, new Runnable() {
+            @Override
+            public void run() {
+                cartAdapter.notifyDataSetChanged();
+            }
+        });
         boolean empty = items == null || items.isEmpty();
         getBinding().emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
         getBinding().cartContainer.setVisibility(empty ? View.GONE : View.VISIBLE);
