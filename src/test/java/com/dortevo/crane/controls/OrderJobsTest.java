@@ -114,9 +114,8 @@ public class OrderJobsTest extends AppTest {
         assertFalse(cart.getBinding().placeOrderButton.isShown());
 
         addToCart(cart, 101, "Steel Wire Rope 12 mm", 2);
-        waitUntil(() -> rows(cart).getChildCount() == 1);
+        waitUntil(() -> rows(cart).getChildCount() == 1 && cart.getBinding().itemCount.getText().toString().equals("1"));
         assertEquals(View.GONE, cart.getBinding().emptyView.getVisibility());
-        assertEquals("1", cart.getBinding().itemCount.getText().toString());
         assertEquals("Steel Wire Rope 12 mm", row(cart, 0).itemPrice.getText().toString());
         assertEquals("QTY in meter", ((TextView) row(cart, 0).getRoot().findViewById(R.id.textview_qty)).getText().toString());
         assertEquals("2", row(cart, 0).itemQuantity.getText().toString());
@@ -127,15 +126,15 @@ public class OrderJobsTest extends AppTest {
         waitUntil(() -> row(cart, 0).itemQuantity.getText().toString().equals("2"));
 
         click(row(cart, 0).itemImage);                                // delete
-        waitUntil(() -> cart.getBinding().emptyView.getVisibility() == View.VISIBLE);
-        assertEquals("0", cart.getBinding().itemCount.getText().toString());
+        waitUntil(() -> cart.getBinding().emptyView.getVisibility() == View.VISIBLE
+                && cart.getBinding().itemCount.getText().toString().equals("0"));
     }
 
     @Test
     public void minusAtQuantityOneKeepsTheRowAtZero() {
         MyCartFragment cart = openCart(loggedIn("one@acme.test"));
         addToCart(cart, 102, "Steel Wire Rope 16 mm", 1);
-        waitUntil(() -> rows(cart).getChildCount() == 1);
+        waitUntil(() -> rows(cart).getChildCount() == 1 && cart.getBinding().itemCount.getText().toString().equals("1"));
         click(row(cart, 0).quantityContainer.getChildAt(0));
         waitUntil(() -> row(cart, 0).itemQuantity.getText().toString().equals("0"));
         assertEquals(1, rows(cart).getChildCount());

@@ -391,10 +391,9 @@ public final class RegistrationViewModel extends ViewModel {
                     String contactNumber = Objects.requireNonNull(RegistrationViewModel.this.contactNumber.get());
                     String gstNumber = Objects.requireNonNull(RegistrationViewModel.this.gstNumber.get());
                     String city = Objects.requireNonNull(RegistrationViewModel.this.city.get());
-                    // The state's "id" string is sent, not its display name; with no state
-                    // selected yet an empty id is sent. A missing "id" key throws JSONException.
-                    StateItem<JSONObject> state = RegistrationViewModel.this.getSelectedState().get();
-                    String stateId = state == null ? "" : state.getValue().getString("id");
+                    // The state's "id" string is sent, not its display name. A missing "id" key
+                    // throws JSONException.
+                    String stateId = RegistrationViewModel.this.getSelectedState().get().getValue().getString("id");
                     String zipCode = Objects.requireNonNull(RegistrationViewModel.this.zipCode.get());
                     String address = Objects.requireNonNull(RegistrationViewModel.this.address.get());
                     String password = Objects.requireNonNull(RegistrationViewModel.this.password.get());
