@@ -40,18 +40,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.util.Map;
 
 public class CatalogJobsTest extends AppTest {
 
-    /** A company with a session from an earlier login starts the app: it opens at home. */
+    /** A company logs in: the home screen with the dashboard's categories. */
     private HomeFragment home(String email) {
-        backend.registerUser(email, PASSWORD, "Acme Hoists");
-        Map<String, String> session = backend.openSession(email);
-        prefs().edit().putString(PrefKey.API_TOKEN.name(), session.get("token"))
-                .putString(PrefKey.TOKEN_ID.name(), session.get("token_id"))
-                .putBoolean(PrefKey.IS_LOGGED_IN.name(), true).commit();
-        HomeFragment home = (HomeFragment) shownFragment(start(HomeActivity.class));
+        HomeFragment home = (HomeFragment) shownFragment(logIn(email));
         waitUntil(() -> rows(home.getBinding().categoryList) == 3);
         return home;
     }

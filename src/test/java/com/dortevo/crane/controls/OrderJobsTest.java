@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Environment;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dortevo.crane.controls.databinding.MyOrderItemBinding;
 import com.dortevo.crane.controls.databinding.OrderItemBinding;
 import com.dortevo.crane.controls.databinding.OrderProductItemBinding;
-import com.dortevo.crane.controls.db.PrefKey;
 import com.dortevo.crane.controls.db.dao.OrderItemDao;
 import com.dortevo.crane.controls.db.entities.OrderItem;
 import com.dortevo.crane.controls.ui.activities.HomeActivity;
@@ -47,17 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class OrderJobsTest extends AppTest {
-
-    /** A company with a stored session: the launcher then opens home, as after a login. */
-    private HomeActivity loggedIn(String email) {
-        backend.registerUser(email, PASSWORD, "Acme Hoists");
-        Map<String, String> session = backend.openSession(email);
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString(PrefKey.API_TOKEN.name(), session.get("token"))
-                .putString(PrefKey.TOKEN_ID.name(), session.get("token_id"))
-                .putBoolean(PrefKey.IS_LOGGED_IN.name(), true).commit();
-        return start(HomeActivity.class);
-    }
 
     /** Opens the cart from home, as the home screen's cart button does. */
     private MyCartFragment openCart(HomeActivity home) {
@@ -109,7 +96,7 @@ public class OrderJobsTest extends AppTest {
 
     @Test
     public void cartShowsItsRowsAndChangesQuantities() {
-        MyCartFragment cart = openCart(loggedIn("cart@acme.test"));
+        MyCartFragment cart = openCart(logIn("cart@acme.test"));
         assertEquals(View.VISIBLE, cart.getBinding().emptyView.getVisibility());
         assertFalse(cart.getBinding().placeOrderButton.isShown());
 
@@ -132,7 +119,7 @@ public class OrderJobsTest extends AppTest {
 
     @Test
     public void minusAtQuantityOneKeepsTheRowAtZero() {
-        MyCartFragment cart = openCart(loggedIn("one@acme.test"));
+        MyCartFragment cart = openCart(logIn("one@acme.test"));
         addToCart(cart, 102, "Steel Wire Rope 16 mm", 1);
         waitUntil(() -> rows(cart).getChildCount() == 1 && cart.getBinding().itemCount.getText().toString().equals("1"));
         click(row(cart, 0).quantityContainer.getChildAt(0));
@@ -143,7 +130,7 @@ public class OrderJobsTest extends AppTest {
 
     @Test
     public void placedOrderReachesTheBackendAndShowsItsResult() {
-        loggedIn("order@acme.test");
+        logIn("order@acme.test");
         placeOrder("order@acme.test", "Deliver on Monday");
 
         BackendStub.Order order = backend.orders("order@acme.test").get(0);
@@ -158,7 +145,7 @@ public class OrderJobsTest extends AppTest {
 
     @Test
     public void myOrdersListsTheBackendsOrdersNewestFirst() {
-        loggedIn("list@acme.test");
+        logIn("list@acme.test");
         MyOrderFragment empty = openMyOrders();
         waitUntil(() -> empty.getBinding().emptyView.getVisibility() == View.VISIBLE);
 
@@ -187,7 +174,7 @@ public class OrderJobsTest extends AppTest {
 
     @Test
     public void viewButtonShowsTheOrdersProducts() {
-        loggedIn("details@acme.test");
+        logIn("details@acme.test");
         placeOrder("details@acme.test", "");
         MyOrderFragment orders = openMyOrders();
         waitUntil(() -> orders.getBinding().myOrdersList.getChildCount() == 1);
@@ -206,7 +193,7 @@ public class OrderJobsTest extends AppTest {
 
     @Test
     public void invoiceDownloadsIntoDownloadsAfterPermission() throws Exception {
-        loggedIn("invoice@acme.test");
+        logIn("invoice@acme.test");
         placeOrder("invoice@acme.test", "");
         backend.setInvoice("invoice@acme.test", 0, "INV-7");
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -238,7 +225,7 @@ public class OrderJobsTest extends AppTest {
 
     @Test
     public void failedDownloadShowsTheMessage() {
-        loggedIn("failed@acme.test");
+        logIn("failed@acme.test");
         placeOrder("failed@acme.test", "");
         backend.setTransport("failed@acme.test", 0, "TR-9");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
