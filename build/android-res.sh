@@ -14,7 +14,6 @@ GEN=$T/generated-sources/r
 OUT=$T/android
 CFG=$T/generated-test-resources/android/com/android/tools
 mkdir -p "$GEN" "$OUT" "$CFG"
-rm -rf "$T/main-src"   # the compilers' copy of the sources is made afresh after this script
 
 unpack_classes() { # $1 = dir of unzipped AARs, $2 = dest
   [ -d "$1" ] || return 0
