@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -37,6 +38,10 @@ import com.dortevo.crane.controls.ui.fragments.ForgotPasswordFragment;
 import com.dortevo.crane.controls.ui.fragments.LoginFragment;
 import com.dortevo.crane.controls.ui.fragments.PrivacyPolicyFragment;
 import com.dortevo.crane.controls.ui.fragments.RegisterFragment;
+import com.dortevo.crane.controls.util.SingleLiveEvent;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -88,6 +93,20 @@ public class AccountJobsTest extends AppTest {
         assertEquals("Invalid e-mail or password", snackbarText(screen));
         assertFalse(prefs().getBoolean(PrefKey.IS_LOGGED_IN.name(), false));
         assertTrue(login.getBinding().loginButton.isShown());
+    }
+
+    @Test
+    public void aRemovedMessageObserverGetsNoMoreMessages() {
+        LoginFragment login = loginScreen();
+        SingleLiveEvent<Integer> messages = new SingleLiveEvent<>();
+        List<Integer> got = new ArrayList<>();
+        Observer<Integer> observer = got::add;
+        messages.observe(login.getViewLifecycleOwner(), observer);
+        messages.setValue(1);
+        messages.removeObserver(observer);
+        messages.setValue(2);
+        assertEquals(List.of(1), got);
+        assertFalse(messages.hasObservers());
     }
 
     @Test

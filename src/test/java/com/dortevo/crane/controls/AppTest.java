@@ -55,7 +55,16 @@ public abstract class AppTest {
 
     /** As the system does at an app's start: creates the content provider that the manifest names. */
     @Before
-    public void createProviders() {
+    public void createProviders() throws Exception {
+        // Retrofit picks its Android platform, which hands callbacks to the main thread as on a
+        // device, by the VM's name.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
         FirebaseApp.clearInstancesForTest();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.dortevo.crane.controls.firebaseinitprovider");
     }

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.CountDownLatch;
 
 public class CatalogJobsTest extends AppTest {
 
@@ -166,6 +169,10 @@ public class CatalogJobsTest extends AppTest {
 
         click(products.requireView().findViewById(R.id.backButton));
         assertTrue(products.requireActivity().isFinishing());
+
+        // Its view gone, as on a back stack, the screen keeps no observer of the products.
+        products.getParentFragmentManager().beginTransaction().detach(products).commitNow();
+        assertFalse(products.productsViewModel.getProducts().hasObservers());
     }
 
     @Test
@@ -176,7 +183,7 @@ public class CatalogJobsTest extends AppTest {
     }
 
     @Test
-    public void productDetailsAddToCartThenEditTheQuantity() {
+    public void productDetailsAddToCartThenEditTheQuantity() throws Exception {
         ProductsFragment products = openCategory(home("cart@acme.test"), 0);
         waitUntil(() -> rows(products.getBinding().productsList) == 3);
         click(row(products.getBinding().productsList, 1));
@@ -190,6 +197,7 @@ public class CatalogJobsTest extends AppTest {
         // An empty or zero quantity is refused: nothing goes into the cart.
         quantityDialog(details, "");
         quantityDialog(details, "0");
+        quantityDialog(details, "4 m");
         idle();
         assertFalse(details.getMViewModel().getInCart().getValue());
 
@@ -200,9 +208,21 @@ public class CatalogJobsTest extends AppTest {
         assertEquals(102, item.getProductId());
 
         // Now in the cart: the button opens the edit dialog, prefilled with the quantity.
+        quantityDialog(details, "7 m");
         AlertDialog edit = quantityDialog(details, "7");
         assertEquals("Edit Quantity", ((TextView) edit.findViewById(R.id.text_header)).getText().toString());
         waitUntil(() -> details.getMViewModel().getOrderItem().getValue().getQty() == 7);
+
+        // A product that is no longer stored opens an empty screen.
+        details.startActivity(new Intent(details.requireActivity(), ProductDetailsActivity.class)
+                .putExtra(ProductDetailsFragment.factory.getProductItemKey(), 999));
+        ProductDetailsActivity gone = next(ProductDetailsActivity.class);
+        CountDownLatch read = new CountDownLatch(1);
+        details.getAppExecutors().diskIO().execute(read::countDown);
+        read.await();
+        idle();
+        assertNull(((ProductDetailsFragment) gone.getSupportFragmentManager().findFragmentById(R.id.container))
+                .getMViewModel().getProduct().getValue());
     }
 
     @Test
@@ -213,12 +233,15 @@ public class CatalogJobsTest extends AppTest {
         SearchFragment search = (SearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         RecyclerView list = search.getBinding().resultsList;
 
+        // The clear icon ends the search bar.
+        View clear = ((ViewGroup) search.getBinding().queryInput.getParent()).getChildAt(2);
+        assertEquals(View.GONE, clear.getVisibility());
         type(search.getBinding().queryInput, "Rope");
         waitUntil(() -> rows(list) == 3);
-        assertEquals(View.VISIBLE, search.getBinding().clearIcon.getVisibility());
+        assertEquals(View.VISIBLE, clear.getVisibility());
 
         // The clear icon empties the query, and an empty query lists nothing.
-        click(search.getBinding().clearIcon);
+        click(clear);
         waitUntil(() -> rows(list) == 0);
         assertEquals("", search.getBinding().queryInput.getText().toString());
 

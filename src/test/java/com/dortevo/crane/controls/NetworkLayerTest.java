@@ -4,17 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dortevo.crane.controls.api.ApiResponse;
 import com.dortevo.crane.controls.api.ApiSuccessResponse;
 import com.dortevo.crane.controls.api.CreatedResponse;
 import com.dortevo.crane.controls.api.EmptyResponse;
 import com.dortevo.crane.controls.api.ErrorResponse;
+import com.dortevo.crane.controls.api.NetworkOnlyResource;
 import com.dortevo.crane.controls.api.Resource;
 import com.dortevo.crane.controls.db.AppDatabase;
 import com.dortevo.crane.controls.db.PrefKey;
 import com.dortevo.crane.controls.db.entities.Category;
 import com.dortevo.crane.controls.di.DatabaseModule;
+import com.dortevo.crane.controls.executors.AppExecutors;
 import com.dortevo.crane.controls.ui.activities.HomeActivity;
 
 import java.util.Arrays;
@@ -58,6 +61,17 @@ public class NetworkLayerTest extends AppTest {
         ApiResponse<String> failed = ApiResponse.factory.fromResponse(
                 Response.error(500, ResponseBody.create(MediaType.parse("text/plain"), "boom")));
         assertEquals("boom", ((ErrorResponse<String>) failed).getErrorMessage());
+
+        // A reply with no body ends the loading as an error.
+        MutableLiveData<ApiResponse<String>> reply = new MutableLiveData<>();
+        LiveData<Resource<String>> empty = new NetworkOnlyResource<String, String>(new AppExecutors()) {
+            @Override
+            protected LiveData<ApiResponse<String>> fetchFromNetwork() {
+                return reply;
+            }
+        }.asLiveData();
+        reply.setValue(ApiResponse.factory.fromResponse(Response.success(204, "")));
+        assertEquals(Resource.Status.ERROR, observed(empty, r -> r.getStatus() != Resource.Status.LOADING).getStatus());
     }
 
     @Test

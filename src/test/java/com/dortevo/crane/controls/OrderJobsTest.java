@@ -97,7 +97,7 @@ public class OrderJobsTest extends AppTest {
     @Test
     public void cartShowsItsRowsAndChangesQuantities() {
         MyCartFragment cart = openCart(logIn("cart@acme.test"));
-        assertEquals(View.VISIBLE, cart.getBinding().emptyView.getVisibility());
+        waitUntil(() -> cart.getBinding().emptyView.getVisibility() == View.VISIBLE);
         assertFalse(cart.getBinding().placeOrderButton.isShown());
 
         addToCart(cart, 101, "Steel Wire Rope 12 mm", 2);
@@ -238,5 +238,16 @@ public class OrderJobsTest extends AppTest {
         waitUntil(() -> "Failed to download order receipt".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.btn_go_to_download));
+
+        // The backend can't be reached: the same message, and the progress dialog closes too.
+        ShadowToast.reset();
+        backend.stop();
+        try {
+            click(orderRow(orders, 0).container.getChildAt(2));
+            waitUntil(() -> "Failed to download order receipt".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            startBackend();
+        }
     }
 }

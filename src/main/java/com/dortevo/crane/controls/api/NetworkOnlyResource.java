@@ -57,6 +57,14 @@ public abstract class NetworkOnlyResource<ResultType, RequestType> {
                                 result.setValue(Resource.factory.blocked(null));
                             }
                         }));
+                    } else if (response instanceof EmptyResponse) {
+                        // A reply with no body carries nothing to show, so it ends as an error.
+                        appExecutors.mainThread().execute((Runnable) (new Runnable() {
+                            public final void  run() {
+
+                                result.setValue(Resource.factory.error("empty response", null));
+                            }
+                        }));
                     }
 
                 }

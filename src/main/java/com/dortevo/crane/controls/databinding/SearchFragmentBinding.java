@@ -76,8 +76,8 @@ public class SearchFragmentBinding extends SearchBinding  {
         // 2 is the number of observed field slots. It must match the ids used in
         // updateLiveDataRegistration, updateRegistration and onFieldChange.
         super(bindingComponent, root, 2
-                , (android.widget.ImageView) bindings[6]
                 , (android.widget.ImageView) bindings[2]
+                , (android.widget.ImageView) bindings[6]
                 , (android.widget.EditText) bindings[1]
                 , (com.dortevo.crane.controls.ui.common.EmptyView) bindings[3]
                 , (com.dortevo.crane.controls.ui.common.ProgressView) bindings[4]

@@ -34,9 +34,12 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     override fun removeObserver(observer: Observer<in T>) {
         observersByOwner.forEach {
+            // The caller's own observer is found through the wrapper that holds it.
+            val wrapper = it.value.find { w -> w === observer || w.observer === observer }
             // Drops an owner once its set is empty, so the map keeps no reference to it.
-            if (it.value.remove<Observer<in T>>(observer) && it.value.isEmpty()) {
-                observersByOwner.remove(it.key)
+            if (wrapper != null && it.value.remove(wrapper)) {
+                if (it.value.isEmpty()) observersByOwner.remove(it.key)
+                super.removeObserver(wrapper)
             }
         }
         super.removeObserver(observer)
@@ -53,7 +56,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         super.setValue(t)
     }
 
-    private class ObserverWrapper<T>(private val observer: Observer<in T>) : Observer<T> {
+    private class ObserverWrapper<T>(val observer: Observer<in T>) : Observer<T> {
 
         private val pending = AtomicBoolean(false)
 

@@ -213,6 +213,7 @@ implements HasSupportFragmentInjector {
                 // shown, because the button has already dismissed the dialog.
                 if (!call.isCanceled()) {
                     Toast.makeText((Context)MyOrderActivity.this, (CharSequence)"Failed to download order receipt", 0).show();
+                    MyOrderActivity.dismissDialog(MyOrderActivity.this);
                 }
             }
         });

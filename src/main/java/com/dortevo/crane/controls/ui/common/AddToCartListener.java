@@ -40,7 +40,13 @@ final class AddToCartListener implements DialogInterface.OnClickListener{
         // snackbar.
         if (enteredText.length() > 0) {
             editText = this.text;
-            final int qty = Integer.parseInt(String.valueOf(editText.getText()));
+            final int qty;
+            try {
+                qty = Integer.parseInt(String.valueOf(editText.getText()));
+            } catch (NumberFormatException e) {
+                // Text that is no int quantity is refused like a quantity of zero.
+                return;
+            }
             if (qty > 0) {
                 // Insert on the background executor, then dismiss and notify on the main thread
                 this.appExecutors.diskIO().execute((Runnable)(new Runnable() {

@@ -40,7 +40,13 @@ final class EditQuantityListener implements DialogInterface.OnClickListener{
 
         if (enteredText.length() > 0) {
             editText = this.text;
-            final int qty = Integer.parseInt(String.valueOf(editText.getText()));
+            final int qty;
+            try {
+                qty = Integer.parseInt(String.valueOf(editText.getText()));
+            } catch (NumberFormatException e) {
+                // Text that is no int quantity is refused like a quantity of zero.
+                return;
+            }
             // Only update when the quantity is valid and actually changed
             if (qty > 0 && qty!=item.getQty()) {
                 // The write runs on the disk executor, and the dismiss waits for it on the main

@@ -56,7 +56,7 @@ public final class EditProfileFragment extends Fragment implements AppComponentM
         this.editProfileViewModel = cpViewModel;
         EditProfileFragmentBinding dataBinding = DataBindingUtil.inflate(inflator, R.layout.edit_profile_fragment, container, false);
         dataBinding.setViewModel(cpViewModel);
-        dataBinding.setLifecycleOwner(this);
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         // Every input on the form gets markRequired. A new required field needs the same call.
         TextInputLayout ComapanyNameTI = dataBinding.txtInptCompanyName;

@@ -177,7 +177,7 @@ public final class ForgotPasswordFragment extends Fragment implements AppCompone
         // Inflate the layout for this fragment
         ForgotPasswordFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.forgot_password_fragment, container, false);
         binding.setViewModel(cpViewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         // Both password inputs are marked required and turned into password fields.
         TextInputLayout txtInptNewPasswordTI = binding.txtInptNewPassword;
         Intrinsics.checkExpressionValueIsNotNull(txtInptNewPasswordTI, "txtInptNewPassword");

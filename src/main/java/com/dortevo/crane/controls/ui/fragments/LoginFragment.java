@@ -115,8 +115,8 @@ public final class LoginFragment extends Fragment implements AppComponentMarker 
     }
 
     /**
-     * Runs each time the view is created. Both event observers use the fragment as owner, not the
-     * view lifecycle owner.
+     * Runs each time the view is created. Both event observers use the view lifecycle owner, so
+     * they go with the view.
      */
     private final void observeViewModel() {
 
@@ -128,7 +128,7 @@ public final class LoginFragment extends Fragment implements AppComponentMarker 
         ExtensionUtilsKt.setupSnackbar(snackbarView, owner, snackbarModel.getMessageRes(), 0);
         LoginViewModel navigationModel = this.loginViewModel;
 
-        navigationModel.getNavigationEvent().observe(this, (Observer) (new Observer() {
+        navigationModel.getNavigationEvent().observe(owner, (Observer) (new Observer() {
             public final void onEvent(Event<String> it) {
                 // Only a non-null result from getContentIfNotHandled opens HomeActivity; finishing
                 // the hosting activity keeps login off the back stack.
@@ -149,7 +149,7 @@ public final class LoginFragment extends Fragment implements AppComponentMarker 
 
         LoginViewModel errorModel = this.loginViewModel;
 
-        errorModel.getErrorEvent().observe(this, (Observer) (new Observer() {
+        errorModel.getErrorEvent().observe(owner, (Observer) (new Observer() {
             public final void onEvent(Event<String> it) {
 
                 if(it.getContentIfNotHandled() != null) {

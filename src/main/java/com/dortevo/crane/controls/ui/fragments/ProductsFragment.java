@@ -172,7 +172,7 @@ public final class ProductsFragment extends Fragment implements AppComponentMark
         this.setProductsAdapter(adapter);
         RecyclerView productsList = this.getBinding().productsList;
         productsList.setAdapter(adapter);
-        this.productsViewModel.getProducts().observe(this, new Observer<List<Product>>() {
+        this.productsViewModel.getProducts().observe(this.getViewLifecycleOwner(), new Observer<List<Product>>() {
             @Override
             public void onChanged(List<Product> products) {
                 // Image URLs are mapped before submitList so the adapter sees the mapped products.

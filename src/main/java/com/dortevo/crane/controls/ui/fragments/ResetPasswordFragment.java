@@ -61,7 +61,7 @@ public final class ResetPasswordFragment extends Fragment implements AppComponen
         // confirmation.
         LoginBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.reset_password_fragment, container, false);
         dataBinding.setViewModel(cpViewModel);
-        dataBinding.setLifecycleOwner(this);
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         TextInputLayout[] layouts = {dataBinding.codeLayout, dataBinding.passwordLayout, dataBinding.emailLayout};
         for (TextInputLayout layout : layouts) {

@@ -112,10 +112,11 @@ public final class OrderViewModel extends ViewModel {
 
 
         if (orderItem.getQty() > 0) {
+            // Taken off here, with the check, so a second quick tap sees the new quantity.
+            orderItem.setQty(orderItem.getQty() - 1);
             appExecutors.diskIO().execute((Runnable) new Runnable() {
                 @Override
                 public void run() {
-                    orderItem.setQty(orderItem.getQty() - 1);
                     getOrderDao(OrderViewModel.this).update(orderItem);
                 }
             });

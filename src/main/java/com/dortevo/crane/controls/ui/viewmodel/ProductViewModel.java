@@ -108,6 +108,10 @@ public final class ProductViewModel extends ViewModel {
         // Follows the cart entry of the current product, publishing it and whether it exists.
         result = Transformations.switchMap((LiveData) this.product, (Function) (new Function() {
             public final LiveData<Boolean> apply(Product it) {
+                // No stored product, no cart entry to follow.
+                if (it == null) {
+                    return null;
+                }
                 return Transformations.map(getDatabaseRepository(ProductViewModel.this).getOrderItem(it.getId()), (Function) (new Function() {
                     // As a side effect, every cart lookup pushes the entry into orderItem. inCart
                     // is true only when an entry exists.
