@@ -258,13 +258,13 @@ public final class DaggerAppComponentImpl implements AppComponent {
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors() {
         Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
-        map.put(SplashFragment.class, () -> new HomeFragmentModule.Builder.BuilderBase() {
+        map.put(SplashFragment.class, () -> new SplashFragmentModule.Builder.BuilderBase() {
             @Override
             public void seedInstance(SplashFragment instance) {
             }
 
             @Override
-            public HomeFragmentModule.Builder build() {
+            public SplashFragmentModule.Builder build() {
                 return fragment -> fragment.prefs = preferencesProvider.get();
             }
         });
@@ -318,13 +318,13 @@ public final class DaggerAppComponentImpl implements AppComponent {
                 };
             }
         });
-        map.put(HomeFragment.class, () -> new HomeFragmentModule2.HomeFragmentSubcomponent.Builder() {
+        map.put(HomeFragment.class, () -> new HomeFragmentModule.HomeFragmentSubcomponent.Builder() {
             @Override
             public void seedInstance(HomeFragment instance) {
             }
 
             @Override
-            public HomeFragmentModule2.HomeFragmentSubcomponent build() {
+            public HomeFragmentModule.HomeFragmentSubcomponent build() {
                 return fragment -> {
                     fragment.viewModelFactory = viewModelFactoryProvider.get();
                     fragment.appExecutors = appExecutorsProvider.get();
@@ -332,26 +332,26 @@ public final class DaggerAppComponentImpl implements AppComponent {
                 };
             }
         });
-        map.put(ProductsFragment.class, () -> new ProfileFragmentModule.ProductsFragmentSubcomponent.Builder() {
+        map.put(ProductsFragment.class, () -> new ProductsFragmentModule.ProductsFragmentSubcomponent.Builder() {
             @Override
             public void seedInstance(ProductsFragment instance) {
             }
 
             @Override
-            public ProfileFragmentModule.ProductsFragmentSubcomponent build() {
+            public ProductsFragmentModule.ProductsFragmentSubcomponent build() {
                 return fragment -> {
                     ProductsFragmentInjector.injectDatabaseRepository(fragment, orderRepositoryProvider.get());
                     ProductsFragmentInjector.injectAppExecutors(fragment, appExecutorsProvider.get());
                 };
             }
         });
-        map.put(ProductDetailsFragment.class, () -> new SettingsFragmentModule2.ProductDetailsFragmentSubcomponent.Builder() {
+        map.put(ProductDetailsFragment.class, () -> new ProductDetailsFragmentModule.ProductDetailsFragmentSubcomponent.Builder() {
             @Override
             public void seedInstance(ProductDetailsFragment instance) {
             }
 
             @Override
-            public SettingsFragmentModule2.ProductDetailsFragmentSubcomponent build() {
+            public ProductDetailsFragmentModule.ProductDetailsFragmentSubcomponent build() {
                 return fragment -> {
                     ProductDetailsFragmentInjector.injectViewModelFactory(fragment, viewModelFactoryProvider.get());
                     ProductDetailsFragmentInjector.injectPreferences(fragment, preferencesProvider.get());
@@ -360,26 +360,26 @@ public final class DaggerAppComponentImpl implements AppComponent {
                 };
             }
         });
-        map.put(SearchFragment.class, () -> new CartFragmentModule.Builder.BuilderBase() {
+        map.put(SearchFragment.class, () -> new SearchFragmentModule.Builder.BuilderBase() {
             @Override
             public void seedInstance(SearchFragment instance) {
             }
 
             @Override
-            public CartFragmentModule.Builder build() {
+            public SearchFragmentModule.Builder build() {
                 return fragment -> {
                     fragment.viewModelFactory = viewModelFactoryProvider.get();
                     fragment.appExecutors = appExecutorsProvider.get();
                 };
             }
         });
-        map.put(MyCartFragment.class, () -> new RegisterFragmentModule2.MyCartFragmentSubcomponent.Builder() {
+        map.put(MyCartFragment.class, () -> new MyCartFragmentModule.MyCartFragmentSubcomponent.Builder() {
             @Override
             public void seedInstance(MyCartFragment instance) {
             }
 
             @Override
-            public RegisterFragmentModule2.MyCartFragmentSubcomponent build() {
+            public MyCartFragmentModule.MyCartFragmentSubcomponent build() {
                 return fragment -> {
                     fragment.viewModelFactory = viewModelFactoryProvider.get();
                     fragment.appExecutors = appExecutorsProvider.get();

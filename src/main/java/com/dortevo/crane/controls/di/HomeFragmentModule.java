@@ -1,16 +1,17 @@
 package com.dortevo.crane.controls.di;
 
-import com.dortevo.crane.controls.ui.fragments.SplashFragment;
+import com.dortevo.crane.controls.ui.fragments.HomeFragment;
 
-import dagger.android.AndroidInjector;
+/**
+ * Holds only the HomeFragment subcomponent type and declares no bindings of its own.
+ */
+public abstract class HomeFragmentModule {
 
-abstract public class HomeFragmentModule {
+    // Injector for HomeFragment, created through its Builder
+    public interface HomeFragmentSubcomponent extends dagger.android.AndroidInjector<HomeFragment> {
 
-    /**
-     * Injector type bound to SplashFragment; BuilderBase is its matching Dagger builder.
-     */
-    public interface Builder extends AndroidInjector<SplashFragment> {
-        abstract class BuilderBase extends AndroidInjector.Builder<SplashFragment> {
+        public abstract class Builder extends dagger.android.AndroidInjector.Builder<HomeFragment> {
+
         }
     }
 }

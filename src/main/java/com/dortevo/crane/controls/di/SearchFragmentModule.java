@@ -4,7 +4,7 @@ import com.dortevo.crane.controls.ui.fragments.SearchFragment;
 
 import dagger.android.AndroidInjector;
 
-abstract public class CartFragmentModule {
+abstract public class SearchFragmentModule {
 
     /**
      * Injector type bound to SearchFragment; BuilderBase is its matching Dagger builder.

@@ -3,9 +3,9 @@ package com.dortevo.crane.controls.di;
 import com.dortevo.crane.controls.ui.fragments.MyCartFragment;
 
 /**
- * Holds the MyCartFragment subcomponent type, whatever the class name suggests; no bindings.
+ * Holds only the MyCartFragment subcomponent type; no bindings.
  */
-public abstract class RegisterFragmentModule2 {
+public abstract class MyCartFragmentModule {
 
     // Injector for MyCartFragment, created through its Builder
     public interface MyCartFragmentSubcomponent extends dagger.android.AndroidInjector<MyCartFragment> {

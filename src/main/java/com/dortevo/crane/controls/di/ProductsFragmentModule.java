@@ -3,10 +3,10 @@ package com.dortevo.crane.controls.di;
 import com.dortevo.crane.controls.ui.fragments.ProductsFragment;
 
 /**
- * Holds the ProductsFragment subcomponent type, whatever the class name suggests; declares no
+ * Holds only the ProductsFragment subcomponent type; declares no
  * bindings.
  */
-public abstract class ProfileFragmentModule {
+public abstract class ProductsFragmentModule {
 
     // Injector for ProductsFragment, created through its Builder
     public interface ProductsFragmentSubcomponent extends dagger.android.AndroidInjector<ProductsFragment> {

@@ -3,10 +3,10 @@ package com.dortevo.crane.controls.di;
 import com.dortevo.crane.controls.ui.fragments.ProductDetailsFragment;
 
 /**
- * Holds the ProductDetailsFragment subcomponent type, whatever the class name suggests; declares
+ * Holds only the ProductDetailsFragment subcomponent type; declares
  * no bindings.
  */
-public abstract class SettingsFragmentModule2 {
+public abstract class ProductDetailsFragmentModule {
 
     // Injector for ProductDetailsFragment, created through its Builder
     public interface ProductDetailsFragmentSubcomponent extends dagger.android.AndroidInjector<ProductDetailsFragment> {
