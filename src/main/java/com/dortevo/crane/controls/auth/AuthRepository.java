@@ -56,13 +56,13 @@ public final class AuthRepository
      * The email is saved under the API_TOKEN name before the request is sent, so it stays stored
      * whatever the response is.
      */
-    public final LiveData<Resource<ForgotPasswordResponse>> forgotPassword2(final String email) {
+    public final LiveData<Resource<ForgotPasswordResponse>> forgotPassword(final String email) {
         Intrinsics.checkParameterIsNotNull(email, "email");
         return (new NetworkOnlyResource<ForgotPasswordResponse, ForgotPasswordResponse>(this.appExecutors) {
 
             @Override
             protected LiveData<ApiResponse<ForgotPasswordResponse>> fetchFromNetwork() {
-                // The timestamp is taken inside fetchFromNetwork rather than when forgotPassword2
+                // The timestamp is taken inside fetchFromNetwork rather than when forgotPassword
                 // is called. The same value goes into the request body and the call argument.
                 String
                         timeStamp = AuthRepository.this.currentTimestamp();
@@ -77,10 +77,10 @@ public final class AuthRepository
     }
 
     /**
-     * Like forgotPassword2, this stores the email under API_TOKEN before calling login, so a
+     * Like forgotPassword, this stores the email under API_TOKEN before calling login, so a
      * failed login still leaves it in prefs.
      */
-    public final LiveData<Resource<LoginResponse>> login2(final String email, final String password) {
+    public final LiveData<Resource<LoginResponse>> login(final String email, final String password) {
         Intrinsics.checkParameterIsNotNull(email, "email");
         Intrinsics.checkParameterIsNotNull(password, "password");
         return (new NetworkOnlyResource<LoginResponse, LoginResponse>(this.appExecutors) {
@@ -103,10 +103,10 @@ public final class AuthRepository
     }
 
     /**
-     * The response type is ForgotPasswordResponse. Unlike login2, this writes nothing to prefs.
+     * The response type is ForgotPasswordResponse. Unlike login, this writes nothing to prefs.
      */
     public final androidx.lifecycle.LiveData<Resource<ForgotPasswordResponse>>
-    verifyUser2(final String email, final String tt, final String code) {
+    verifyUser(final String email, final String tt, final String code) {
         Intrinsics.checkParameterIsNotNull(email, "email");
         Intrinsics.checkParameterIsNotNull(tt, "tt");
         Intrinsics.checkParameterIsNotNull(code, "code");
@@ -146,7 +146,7 @@ public final class AuthRepository
                 String timeStamp = AuthRepository.this.currentTimestamp();
                 RegisterRequest registerRequest = new RegisterRequest(company_name, email_address, website, contact_person, phone_number, gst_number, city, state_id, zip_code, address, password, timeStamp);
                 // Stores email_address under API_TOKEN before signup is called, the same pattern
-                // as login2 and forgotPassword2.
+                // as login and forgotPassword.
                 SharedPreferences.Editor sharedPreferences = AuthRepository.getPrefs(AuthRepository.this)
                         .edit().putString(PrefKey.API_TOKEN.name(), email_address);
                 sharedPreferences.apply();

@@ -108,7 +108,7 @@ public final class CatalogRepository extends BaseRepository {
         }.asLiveData();
     }
 
-    public final LiveData<Resource<DefaultResponse>> resetPassword2(final String currentPassword, final String newPassword) {
+    public final LiveData<Resource<DefaultResponse>> changePassword(final String currentPassword, final String newPassword) {
         String current_password = currentPassword;
         Intrinsics.checkParameterIsNotNull(current_password, "current_password");
         String new_password = newPassword;
@@ -131,7 +131,7 @@ public final class CatalogRepository extends BaseRepository {
     }
 
 
-    public final LiveData<Resource<DefaultResponse>> updateProfile2(final String companyName, final String emailAddress, final String website, final String contactPerson, final String phoneNumber, final String gstNumber, final String city, final String stateId, final String zipCode, final String address) {
+    public final LiveData<Resource<DefaultResponse>> updateProfile(final String companyName, final String emailAddress, final String website, final String contactPerson, final String phoneNumber, final String gstNumber, final String city, final String stateId, final String zipCode, final String address) {
         Intrinsics.checkParameterIsNotNull(companyName, "company_name");
         Intrinsics.checkParameterIsNotNull(emailAddress, "email_address");
         Intrinsics.checkParameterIsNotNull(website, "website");
@@ -160,7 +160,7 @@ public final class CatalogRepository extends BaseRepository {
     /**
      * remarks is passed through as given, with no check.
      */
-    public final LiveData<Resource<DefaultResponse>> placeOrder2(final List<SubmitOrderRequest.OrderData> orderData, final String remarks) {
+    public final LiveData<Resource<DefaultResponse>> placeOrder(final List<SubmitOrderRequest.OrderData> orderData, final String remarks) {
         Intrinsics.checkParameterIsNotNull(orderData, "orderData");
         return new NetworkOnlyResource<DefaultResponse, DefaultResponse>(appExecutors) {
             @Override

@@ -58,7 +58,7 @@ public final class ChangePasswordViewModel extends ViewModel {
                         if (updatedPassword == null) {
                             throw new NullPointerException();
                         }
-                        return ChangePasswordViewModel.this.repository.resetPassword2(currentPassword, updatedPassword);
+                        return ChangePasswordViewModel.this.repository.changePassword(currentPassword, updatedPassword);
                     }
                 });
         this.result = resultData;

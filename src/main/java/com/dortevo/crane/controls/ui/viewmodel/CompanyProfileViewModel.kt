@@ -75,11 +75,11 @@ class CompanyProfileViewModel(
 
     private val submitTrigger = MutableLiveData<Boolean>()
     /**
-     * Every submit sets the trigger and starts a new updateProfile2 call with the field values at
+     * Every submit sets the trigger and starts a new updateProfile call with the field values at
      * that moment. The Boolean value itself is ignored.
      */
     val response: LiveData<Resource<DefaultResponse>> = Transformations.switchMap(submitTrigger) {
-        repository.updateProfile2(
+        repository.updateProfile(
             companyName.get()!!,
             email.get()!!,
             website.get()!!,

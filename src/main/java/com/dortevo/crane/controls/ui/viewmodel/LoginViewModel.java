@@ -134,7 +134,7 @@ public final class LoginViewModel extends ViewModel {
     public final void login(LifecycleOwner lifecycleOwner) {
         timber.log.Timber.d("Email:" + email.get() + " Password:***");
 
-        authRepository.login2(email.get(), password.get()).observe(lifecycleOwner, new Observer<Resource<LoginResponse>>() {
+        authRepository.login(email.get(), password.get()).observe(lifecycleOwner, new Observer<Resource<LoginResponse>>() {
             @Override
             public void onChanged(Resource<LoginResponse> response) {
                 timber.log.Timber.d("Called FRom Viewmodel");

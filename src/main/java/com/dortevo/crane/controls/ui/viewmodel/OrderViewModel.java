@@ -158,7 +158,7 @@ public final class OrderViewModel extends ViewModel {
                     }
                 }
 
-                return getDataRepository(OrderViewModel.this).placeOrder2(orderData, getComments(OrderViewModel.this));
+                return getDataRepository(OrderViewModel.this).placeOrder(orderData, getComments(OrderViewModel.this));
             }
 
             @Override

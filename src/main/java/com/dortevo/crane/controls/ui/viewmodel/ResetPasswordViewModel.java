@@ -22,8 +22,8 @@ import com.dortevo.crane.controls.extension.ExtensionUtilsKt;
 import java.util.Objects;
 
 /**
- * Forgot-password screen state, three requests in a row: the e-mail (forgotPassword2, which answers
- * a token tt), the code sent to that e-mail (verifyUser2 with that tt, which answers a new tt) and
+ * Forgot-password screen state, three requests in a row: the e-mail (forgotPassword, which answers
+ * a token tt), the code sent to that e-mail (verifyUser with that tt, which answers a new tt) and
  * the new password twice (resetPassword with the second tt). ForgotPasswordFragment observes the
  * three results, stores each tt in emailToken or validationToken and switches the containers;
  * ResetPasswordBinding reads the fields and flags and calls the click and text-changed methods.
@@ -74,14 +74,14 @@ public final class ResetPasswordViewModel extends ViewModel {
                 new Function<String, LiveData<Resource<ForgotPasswordResponse>>>() {
                     @Override
                     public LiveData<Resource<ForgotPasswordResponse>> apply(String mail) {
-                        return ResetPasswordViewModel.this.authRepository.forgotPassword2(mail);
+                        return ResetPasswordViewModel.this.authRepository.forgotPassword(mail);
                     }
                 });
         this.codeVerifyResult = Transformations.switchMap(verifyCodeTrigger,
                 new Function<String, LiveData<Resource<ForgotPasswordResponse>>>() {
                     @Override
                     public LiveData<Resource<ForgotPasswordResponse>> apply(String typedCode) {
-                        return ResetPasswordViewModel.this.authRepository.verifyUser2(
+                        return ResetPasswordViewModel.this.authRepository.verifyUser(
                                 text(email), orEmpty(emailToken.getValue()), typedCode);
                     }
                 });
