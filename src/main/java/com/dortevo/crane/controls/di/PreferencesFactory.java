@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
  * repeats the lookup.
  */
 public final class PreferencesFactory implements Factory {
-    private final PreferencesProvider module;
+    private final PreferencesModule module;
     private final javax.inject.Provider<Application> provider;
 
-    public PreferencesFactory(PreferencesProvider module, javax.inject.Provider<Application> provider) {
+    public PreferencesFactory(PreferencesModule module, javax.inject.Provider<Application> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -28,17 +28,17 @@ public final class PreferencesFactory implements Factory {
         return provide();
     }
 
-    public static SharedPreferences providePreferences(PreferencesProvider instance, Application app) {
+    public static SharedPreferences providePreferences(PreferencesModule instance, Application app) {
         // The preferences pass through Preconditions.checkNotNull along with a message stating that this provides method
         // must not return null.
         return Preconditions.checkNotNull(instance.getDefaultPreferences(app), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static SharedPreferences providePreferences(PreferencesProvider instance, javax.inject.Provider<Application> provider) {
+    public static SharedPreferences providePreferences(PreferencesModule instance, javax.inject.Provider<Application> provider) {
         return providePreferences(instance, provider.get());
     }
 
-    public static PreferencesFactory create(PreferencesProvider module, javax.inject.Provider<Application> provider) {
+    public static PreferencesFactory create(PreferencesModule module, javax.inject.Provider<Application> provider) {
         return new PreferencesFactory(module, provider);
     }
 }

@@ -2,11 +2,11 @@ package com.dortevo.crane.controls.executors;
 
 import dagger.internal.Factory;
 
-public final class ProviderFactory implements Factory {
+public final class AppExecutorsFactory implements Factory {
 
-    private static final ProviderFactory instance = new ProviderFactory();
+    private static final AppExecutorsFactory instance = new AppExecutorsFactory();
 
-    public static ProviderFactory getInstance() {
+    public static AppExecutorsFactory getInstance() {
         return instance;
     }
 

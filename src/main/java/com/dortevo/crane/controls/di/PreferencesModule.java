@@ -6,7 +6,7 @@ import android.preference.PreferenceManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PreferencesProvider {
+public final class PreferencesModule {
     /**
      * Every call with the same application yields its default preferences, so all injected users
      * share one store.
