@@ -25,7 +25,7 @@ public final class AppRepositoryModule {
      * A null argument throws at once. The preferences check reports the name "prefs", not the
      * parameter name, so error messages will not match the signature.
      */
-    public final AuthRepository provideSessionRepository(AppExecutors appExecutors, IApi api, SharedPreferences preferences) {
+    public final AuthRepository provideAuthRepository(AppExecutors appExecutors, IApi api, SharedPreferences preferences) {
         Intrinsics.checkParameterIsNotNull(appExecutors, "appExecutors");
         Intrinsics.checkParameterIsNotNull(api, "api");
         Intrinsics.checkParameterIsNotNull(preferences, "prefs");

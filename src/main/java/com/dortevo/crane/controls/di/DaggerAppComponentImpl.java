@@ -117,7 +117,7 @@ public final class DaggerAppComponentImpl implements AppComponent {
         productDaoProvider = DoubleCheck.provider(ProvideProductDaoFactory.create(databaseModule, databaseProvider));
         categoryDaoProvider = DoubleCheck.provider(ProvideCategoryDaoFactory.create(databaseModule, databaseProvider));
         orderDaoProvider = DoubleCheck.provider(ProvideOrderDaoFactory.create(databaseModule, databaseProvider));
-        authRepositoryProvider = DoubleCheck.provider(ProvideSessionRepositoryFactory.create(repositoryModule, appExecutorsProvider, apiProvider, preferencesProvider));
+        authRepositoryProvider = DoubleCheck.provider(ProvideAuthRepositoryFactory.create(repositoryModule, appExecutorsProvider, apiProvider, preferencesProvider));
         catalogRepositoryProvider = DoubleCheck.provider(ProvideCatalogRepositoryFactory.create(repositoryModule, appExecutorsProvider, apiProvider, categoryDaoProvider, productDaoProvider, databaseProvider, preferencesProvider, applicationProvider));
         orderRepositoryProvider = DoubleCheck.provider(ProvideOrderRepositoryFactory.create(repositoryModule, appExecutorsProvider, orderDaoProvider, productDaoProvider));
         Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new HashMap<>();

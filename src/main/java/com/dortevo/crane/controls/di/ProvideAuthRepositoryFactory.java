@@ -12,9 +12,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for AuthRepository through provideSessionRepository. Each get() builds a new repository.
+ * Factory for AuthRepository through provideAuthRepository. Each get() builds a new repository.
  */
-public final class ProvideSessionRepositoryFactory implements Factory {
+public final class ProvideAuthRepositoryFactory implements Factory {
   private final AppRepositoryModule module;
 
   private final Provider<AppExecutors> appExecutorsProvider;
@@ -23,7 +23,7 @@ public final class ProvideSessionRepositoryFactory implements Factory {
 
   private final Provider<SharedPreferences> preferencesProvider;
 
-  public ProvideSessionRepositoryFactory(AppRepositoryModule module,
+  public ProvideAuthRepositoryFactory(AppRepositoryModule module,
       Provider<AppExecutors> appExecutorsProvider,
       Provider<IApi> apiProvider,
       Provider<SharedPreferences> preferencesProvider) {
@@ -38,7 +38,7 @@ public final class ProvideSessionRepositoryFactory implements Factory {
    * throws NullPointerException.
    */
   public AuthRepository provide() {
-    return Preconditions.checkNotNull(module.provideSessionRepository(appExecutorsProvider.get(), apiProvider.get(), preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideAuthRepository(appExecutorsProvider.get(), apiProvider.get(), preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
@@ -53,21 +53,21 @@ public final class ProvideSessionRepositoryFactory implements Factory {
       Provider<AppExecutors> appExecutorsProvider,
       Provider<IApi> apiProvider,
       Provider<SharedPreferences> preferencesProvider) {
-    return proxyProvideSessionRepository(instance, appExecutorsProvider.get(), apiProvider.get(), preferencesProvider.get());
+    return proxyProvideAuthRepository(instance, appExecutorsProvider.get(), apiProvider.get(), preferencesProvider.get());
   }
 
-  public static ProvideSessionRepositoryFactory create(AppRepositoryModule module,
+  public static ProvideAuthRepositoryFactory create(AppRepositoryModule module,
       Provider<AppExecutors> appExecutorsProvider,
       Provider<IApi> apiProvider,
       Provider<SharedPreferences> preferencesProvider) {
-    return new ProvideSessionRepositoryFactory(module, appExecutorsProvider, apiProvider, preferencesProvider);
+    return new ProvideAuthRepositoryFactory(module, appExecutorsProvider, apiProvider, preferencesProvider);
   }
 
   /**
    * Shared null check for both static and instance paths.
    */
-  public static AuthRepository proxyProvideSessionRepository(AppRepositoryModule instance,
+  public static AuthRepository proxyProvideAuthRepository(AppRepositoryModule instance,
       AppExecutors appExecutors, IApi api, SharedPreferences preferences) {
-    return Preconditions.checkNotNull(instance.provideSessionRepository(appExecutors, api, preferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAuthRepository(appExecutors, api, preferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
