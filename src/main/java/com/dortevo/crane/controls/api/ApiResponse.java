@@ -73,10 +73,9 @@ public abstract class ApiResponse<T> {
                         msg = null;
                     }
 
-                    CharSequence text = (CharSequence) msg;
                     // An empty error body falls back to the HTTP status message, and a null one to
                     // "unknown error".
-                    if (text == null || text.length() == 0) {
+                    if (msg == null || msg.length() == 0) {
                         msg = response.message();
                     }
 

@@ -64,14 +64,11 @@ public final class AuthRepository
             protected LiveData<ApiResponse<ForgotPasswordResponse>> fetchFromNetwork() {
                 // The timestamp is taken inside fetchFromNetwork rather than when forgotPassword
                 // is called. The same value goes into the request body and the call argument.
-                String
-                        timeStamp = AuthRepository.this.currentTimestamp();
+                String timeStamp = AuthRepository.this.currentTimestamp();
                 ForgotPasswordRequest forgotPasswordRequest = new ForgotPasswordRequest(email, timeStamp);
-                SharedPreferences.Editor sharedPreferences = AuthRepository.getPrefs(AuthRepository.this)
-                        .edit().putString(PrefKey.API_TOKEN.name(), email);
-                sharedPreferences.apply();
-                Object ll = AuthRepository.getApi(AuthRepository.this).forgotPassword(timeStamp, forgotPasswordRequest);
-                return (LiveData) ll;
+                AuthRepository.getPrefs(AuthRepository.this)
+                        .edit().putString(PrefKey.API_TOKEN.name(), email).apply();
+                return AuthRepository.getApi(AuthRepository.this).forgotPassword(timeStamp, forgotPasswordRequest);
             }
         }).asLiveData();
     }
@@ -92,11 +89,9 @@ public final class AuthRepository
                 timber.log.Timber.d("login start");
                 String timeStamp = AuthRepository.this.currentTimestamp();
                 LoginRequest loginRequest = new LoginRequest(email, password, timeStamp);
-                SharedPreferences.Editor sharedPreferences = AuthRepository.getPrefs(AuthRepository.this)
-                        .edit().putString(PrefKey.API_TOKEN.name(), email);
-                sharedPreferences.apply();
-                Object ll = AuthRepository.getApi(AuthRepository.this).login(timeStamp, loginRequest);
-                return (LiveData) ll;
+                AuthRepository.getPrefs(AuthRepository.this)
+                        .edit().putString(PrefKey.API_TOKEN.name(), email).apply();
+                return AuthRepository.getApi(AuthRepository.this).login(timeStamp, loginRequest);
             }
         }).asLiveData();
 
@@ -147,11 +142,9 @@ public final class AuthRepository
                 RegisterRequest registerRequest = new RegisterRequest(company_name, email_address, website, contact_person, phone_number, gst_number, city, state_id, zip_code, address, password, timeStamp);
                 // Stores email_address under API_TOKEN before signup is called, the same pattern
                 // as login and forgotPassword.
-                SharedPreferences.Editor sharedPreferences = AuthRepository.getPrefs(AuthRepository.this)
-                        .edit().putString(PrefKey.API_TOKEN.name(), email_address);
-                sharedPreferences.apply();
-                Object ll = AuthRepository.getApi(AuthRepository.this).signup(timeStamp, registerRequest);
-                return (LiveData) ll;
+                AuthRepository.getPrefs(AuthRepository.this)
+                        .edit().putString(PrefKey.API_TOKEN.name(), email_address).apply();
+                return AuthRepository.getApi(AuthRepository.this).signup(timeStamp, registerRequest);
             }
         }).asLiveData();
     }

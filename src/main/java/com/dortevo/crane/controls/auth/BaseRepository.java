@@ -1,5 +1,7 @@
 package com.dortevo.crane.controls.auth;
 
+import android.text.format.DateUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
@@ -15,8 +17,7 @@ public abstract class BaseRepository {
      * "12345".
      */
     public final String currentTimestamp() {
-        String timestamp = String.valueOf(System.currentTimeMillis() / 1000L);
-        return timestamp;
+        return String.valueOf(System.currentTimeMillis() / 1000L);
     }
 
 
@@ -27,7 +28,6 @@ public abstract class BaseRepository {
     public final long hoursBetween(Calendar cal1, Calendar cal2) {
         Intrinsics.checkParameterIsNotNull(cal1, "cal1");
         Intrinsics.checkParameterIsNotNull(cal2, "cal2");
-        long hours = (cal2.getTimeInMillis() - cal1.getTimeInMillis()) / (long)3600000;
-        return hours;
+        return (cal2.getTimeInMillis() - cal1.getTimeInMillis()) / DateUtils.HOUR_IN_MILLIS;
     }
 }

@@ -99,33 +99,28 @@ public final class CatalogRepository extends BaseRepository {
                 if (str == null) {
                     Intrinsics.throwNpe();
                 }
-                String str2 = query;
-                if (str2 == null) {
+                if (query == null) {
                     Intrinsics.throwNpe();
                 }
-                return CatalogRepository.this.api.search(currentTimestamp, new SearchRequest(str, currentTimestamp, str2));
+                return CatalogRepository.this.api.search(currentTimestamp, new SearchRequest(str, currentTimestamp, query));
             }
         }.asLiveData();
     }
 
     public final LiveData<Resource<DefaultResponse>> changePassword(final String currentPassword, final String newPassword) {
-        String current_password = currentPassword;
-        Intrinsics.checkParameterIsNotNull(current_password, "current_password");
-        String new_password = newPassword;
-        Intrinsics.checkParameterIsNotNull(new_password, "new_password");
+        Intrinsics.checkParameterIsNotNull(currentPassword, "current_password");
+        Intrinsics.checkParameterIsNotNull(newPassword, "new_password");
         return new NetworkOnlyResource<DefaultResponse, DefaultResponse>(appExecutors) {
             @Override
             protected LiveData<ApiResponse<DefaultResponse>> fetchFromNetwork() {
                 String str = CatalogRepository.this.prefs.getString(PrefKey.TOKEN_ID.name(), "");
                 String currentTimestamp = CatalogRepository.this.currentTimestamp();
-                String oldPassword = currentPassword;
-                String updatedPassword = newPassword;
                 if (str == null) {
                     Intrinsics.throwNpe();
                 }
                 // ResetPasswordRequest takes the two passwords first and the token and timestamp
                 // last, unlike the token-first requests elsewhere.
-                return CatalogRepository.this.api.resetPassword(currentTimestamp, new ResetPasswordRequest(oldPassword, updatedPassword, str, currentTimestamp));
+                return CatalogRepository.this.api.resetPassword(currentTimestamp, new ResetPasswordRequest(currentPassword, newPassword, str, currentTimestamp));
             }
         }.asLiveData();
     }
@@ -173,7 +168,7 @@ public final class CatalogRepository extends BaseRepository {
                 if (str == null) {
                     Intrinsics.throwNpe();
                 }
-                Intrinsics.checkExpressionValueIsNotNull((Object) format, "date");
+                Intrinsics.checkExpressionValueIsNotNull(format, "date");
                 return CatalogRepository.this.api.placeOrder(currentTimestamp, new SubmitOrderRequest(str, currentTimestamp, format, remarks, orderData));
             }
         }.asLiveData();
@@ -236,10 +231,9 @@ public final class CatalogRepository extends BaseRepository {
             // Fetches when no sync time is stored, or when hoursBetween reports more than one hour
             // since it. Returns false only when a known network reports that it is disconnected.
             protected boolean shouldFetch(List<Category> list) {
-                Context context = (Context) CatalogRepository.this.application;
+                Context context = CatalogRepository.this.application;
                 NetworkInfo networkInfo = null;
-                // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-                Object systemService = (context != null) ? context.getSystemService("connectivity") : null;
+                Object systemService = (context != null) ? context.getSystemService(Context.CONNECTIVITY_SERVICE) : null;
                 ConnectivityManager connectivityManager = (systemService instanceof ConnectivityManager) ? (ConnectivityManager) systemService : null;
                 if (connectivityManager != null) {
                     networkInfo = connectivityManager.getActiveNetworkInfo();
@@ -364,7 +358,7 @@ public final class CatalogRepository extends BaseRepository {
                 // PN_UPLOADED becomes true only when the HTTP call succeeds and the body reports
                 // success. In every other case it keeps its previous value.
                 if (response.isSuccessful()) {
-                    DefaultResponse body = (DefaultResponse) response.body();
+                    DefaultResponse body = response.body();
                     if (body == null) {
                         Intrinsics.throwNpe();
                     }

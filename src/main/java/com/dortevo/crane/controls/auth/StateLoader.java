@@ -7,7 +7,6 @@ import kotlin.ranges.IntRange;
 import com.dortevo.crane.controls.ui.viewmodel.CompanyProfileViewModel;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -34,12 +33,12 @@ public final class StateLoader {
                 String json = "[{\"id\":\"12\",\"name\":\"Gujarat\"},{\"id\":\"10\",\"name\":\"Delhi\"},{\"id\":\"38\",\"name\":\"Uttar Pradesh\"},{\"id\":\"13\",\"name\":\"Haryana\"},{\"id\":\"2\",\"name\":\"Andhra Pradesh\"},{\"id\":\"35\",\"name\":\"Tamil Nadu\"},{\"id\":\"36\",\"name\":\"Telangana\"},{\"id\":\"17\",\"name\":\"Karnataka\"},{\"id\":\"21\",\"name\":\"Madhya Pradesh\"},{\"id\":\"22\",\"name\":\"Maharashtra\"},{\"id\":\"32\",\"name\":\"Punjab\"},{\"id\":\"33\",\"name\":\"Rajasthan\"},{\"id\":\"4\",\"name\":\"Assam\"},{\"id\":\"5\",\"name\":\"Bihar\"},{\"id\":\"6\",\"name\":\"Chandigarh\"},{\"id\":\"7\",\"name\":\"Chhattisgarh\"},{\"id\":\"11\",\"name\":\"Goa\"},{\"id\":\"14\",\"name\":\"Himachal Pradesh\"},{\"id\":\"15\",\"name\":\"Jammu and Kashmir\"},{\"id\":\"16\",\"name\":\"Jharkhand\"},{\"id\":\"19\",\"name\":\"Kerala\"},{\"id\":\"29\",\"name\":\"Odisha\"},{\"id\":\"3\",\"name\":\"Arunachal Pradesh\"},{\"id\":\"20\",\"name\":\"Lakshadweep\"},{\"id\":\"23\",\"name\":\"Manipur\"},{\"id\":\"24\",\"name\":\"Meghalaya\"},{\"id\":\"25\",\"name\":\"Mizoram\"},{\"id\":\"26\",\"name\":\"Nagaland\"},{\"id\":\"27\",\"name\":\"Narora\"},{\"id\":\"28\",\"name\":\"Natwar\"},{\"id\":\"30\",\"name\":\"Paschim Medinipur\"},{\"id\":\"31\",\"name\":\"Pondicherry\"},{\"id\":\"34\",\"name\":\"Sikkim\"},{\"id\":\"37\",\"name\":\"Tripura\"},{\"id\":\"39\",\"name\":\"Uttarakhand\"},{\"id\":\"8\",\"name\":\"Dadra and Nagar Haveli\"},{\"id\":\"9\",\"name\":\"Daman and Diu\"},{\"id\":\"1\",\"name\":\"Andaman and Nicobar\"},{\"id\":\"40\",\"name\":\"Vaishali\"},{\"id\":\"41\",\"name\":\"West Bengal\"},{\"id\":\"18\",\"name\":\"Kenmore\"}]";
                 JSONArray jsonArray = new JSONArray(json);
                 ArrayList arrayList = new ArrayList();
-                Iterator indicesIterator = ((Iterable) new IntRange(0, jsonArray.length() - 1)).iterator();
+                IntIterator indicesIterator = new IntRange(0, jsonArray.length() - 1).iterator();
                 while (indicesIterator.hasNext()) {
-                    JSONObject jSONObject = jsonArray.getJSONObject(((IntIterator) indicesIterator).nextInt());
-                    Intrinsics.checkExpressionValueIsNotNull((Object) jSONObject, "item");
+                    JSONObject jSONObject = jsonArray.getJSONObject(indicesIterator.nextInt());
+                    Intrinsics.checkExpressionValueIsNotNull(jSONObject, "item");
                     String string = jSONObject.getString("name");
-                    Intrinsics.checkExpressionValueIsNotNull((Object) string, "item.getString(\"name\")");
+                    Intrinsics.checkExpressionValueIsNotNull(string, "item.getString(\"name\")");
                     // The whole JSON object is kept as the item's value so that its id travels
                     // with the selection. Only "name" is used as the label.
                     arrayList.add(new CompanyProfileViewModel.SelectionItem(jSONObject, string));

@@ -39,7 +39,7 @@ public final class AppInitializer {
         // gets fragment callbacks registered.
         if (activity instanceof dagger.android.support.HasSupportFragmentInjector) dagger.android.AndroidInjection.inject(activity);
         if (activity instanceof androidx.fragment.app.FragmentActivity) {
-            ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks((androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks) new FragmentCallbacks(), true);
+            ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentCallbacks(), true);
         }
     }
 

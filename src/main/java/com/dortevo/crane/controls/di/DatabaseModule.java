@@ -1,10 +1,8 @@
 package com.dortevo.crane.controls.di;
 
 import android.app.Application;
-import android.content.Context;
 
 import androidx.room.Room;
-import androidx.room.RoomDatabase;
 
 import com.dortevo.crane.controls.db.AppDatabase;
 import com.dortevo.crane.controls.db.dao.CategoryDao;
@@ -19,11 +17,10 @@ public final class DatabaseModule {
         Intrinsics.checkParameterIsNotNull(application, "application");
         // The file name fixes where Room stores data on the device. Changing it opens a new, empty
         // database and leaves the old file untouched.
-        RoomDatabase roomDatabase = Room.databaseBuilder((Context)application, AppDatabase.class, "SRPDatabase.db").fallbackToDestructiveMigration().build();
-        // Throws if build() returned null. The cast below relies on the builder having been given
-        // AppDatabase.class.
-        Intrinsics.checkExpressionValueIsNotNull(roomDatabase, "Room\n            .databa…on()\n            .build()");
-        return (AppDatabase)roomDatabase;
+        AppDatabase database = Room.databaseBuilder(application, AppDatabase.class, "SRPDatabase.db").fallbackToDestructiveMigration().build();
+        // Throws if build() returned null.
+        Intrinsics.checkExpressionValueIsNotNull(database, "Room\n            .databa…on()\n            .build()");
+        return database;
     }
 
     /**
