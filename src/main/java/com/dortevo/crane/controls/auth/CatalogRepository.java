@@ -92,17 +92,17 @@ public final class CatalogRepository extends BaseRepository {
         return new NetworkOnlyResource<SearchResponse, SearchResponse>(appExecutors) {
             @Override
             protected LiveData<ApiResponse<SearchResponse>> fetchFromNetwork() {
-                String str = CatalogRepository.this.prefs.getString(PrefKey.TOKEN_ID.name(), "");
+                String tokenId = CatalogRepository.this.prefs.getString(PrefKey.TOKEN_ID.name(), "");
                 // The same timestamp is passed as the first api argument and inside the request
                 // body, so it is read once to keep the two equal.
                 String currentTimestamp = CatalogRepository.this.currentTimestamp();
-                if (str == null) {
+                if (tokenId == null) {
                     Intrinsics.throwNpe();
                 }
                 if (query == null) {
                     Intrinsics.throwNpe();
                 }
-                return CatalogRepository.this.api.search(currentTimestamp, new SearchRequest(str, currentTimestamp, query));
+                return CatalogRepository.this.api.search(currentTimestamp, new SearchRequest(tokenId, currentTimestamp, query));
             }
         }.asLiveData();
     }
@@ -113,14 +113,14 @@ public final class CatalogRepository extends BaseRepository {
         return new NetworkOnlyResource<DefaultResponse, DefaultResponse>(appExecutors) {
             @Override
             protected LiveData<ApiResponse<DefaultResponse>> fetchFromNetwork() {
-                String str = CatalogRepository.this.prefs.getString(PrefKey.TOKEN_ID.name(), "");
+                String tokenId = CatalogRepository.this.prefs.getString(PrefKey.TOKEN_ID.name(), "");
                 String currentTimestamp = CatalogRepository.this.currentTimestamp();
-                if (str == null) {
+                if (tokenId == null) {
                     Intrinsics.throwNpe();
                 }
                 // ResetPasswordRequest takes the two passwords first and the token and timestamp
                 // last, unlike the token-first requests elsewhere.
-                return CatalogRepository.this.api.resetPassword(currentTimestamp, new ResetPasswordRequest(currentPassword, newPassword, str, currentTimestamp));
+                return CatalogRepository.this.api.resetPassword(currentTimestamp, new ResetPasswordRequest(currentPassword, newPassword, tokenId, currentTimestamp));
             }
         }.asLiveData();
     }
@@ -140,14 +140,14 @@ public final class CatalogRepository extends BaseRepository {
         return new NetworkOnlyResource<DefaultResponse, DefaultResponse>(appExecutors) {
             @Override
             protected LiveData<ApiResponse<DefaultResponse>> fetchFromNetwork() {
-                String str = CatalogRepository.this.prefs.getString(PrefKey.TOKEN_ID.name(), "");
+                String tokenId = CatalogRepository.this.prefs.getString(PrefKey.TOKEN_ID.name(), "");
                 String currentTimestamp = CatalogRepository.this.currentTimestamp();
-                if (str == null) {
+                if (tokenId == null) {
                     Intrinsics.throwNpe();
                 }
                 // All ten fields are strings, so the order must match the UpdateProfileRequest
                 // constructor exactly; a swap would still compile.
-                return CatalogRepository.this.api.updateProfile(currentTimestamp, new UpdateProfileRequest(companyName, emailAddress, website, contactPerson, phoneNumber, gstNumber, city, stateId, zipCode, address, str, currentTimestamp));
+                return CatalogRepository.this.api.updateProfile(currentTimestamp, new UpdateProfileRequest(companyName, emailAddress, website, contactPerson, phoneNumber, gstNumber, city, stateId, zipCode, address, tokenId, currentTimestamp));
             }
         }.asLiveData();
     }
@@ -160,16 +160,16 @@ public final class CatalogRepository extends BaseRepository {
         return new NetworkOnlyResource<DefaultResponse, DefaultResponse>(appExecutors) {
             @Override
             protected LiveData<ApiResponse<DefaultResponse>> fetchFromNetwork() {
-                String str = CatalogRepository.this.prefs.getString(PrefKey.TOKEN_ID.name(), "");
+                String tokenId = CatalogRepository.this.prefs.getString(PrefKey.TOKEN_ID.name(), "");
                 String currentTimestamp = CatalogRepository.this.currentTimestamp();
                 // The order date uses the device's default time zone; Locale.ENGLISH keeps the
                 // digits ASCII whatever the device locale is.
-                String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(Calendar.getInstance().getTime());
-                if (str == null) {
+                String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(Calendar.getInstance().getTime());
+                if (tokenId == null) {
                     Intrinsics.throwNpe();
                 }
-                Intrinsics.checkExpressionValueIsNotNull(format, "date");
-                return CatalogRepository.this.api.placeOrder(currentTimestamp, new SubmitOrderRequest(str, currentTimestamp, format, remarks, orderData));
+                Intrinsics.checkExpressionValueIsNotNull(date, "date");
+                return CatalogRepository.this.api.placeOrder(currentTimestamp, new SubmitOrderRequest(tokenId, currentTimestamp, date, remarks, orderData));
             }
         }.asLiveData();
     }
@@ -180,12 +180,12 @@ public final class CatalogRepository extends BaseRepository {
      */
     public final Call<ResponseBody> fetchOrderInfo(String data, int orderNumber) {
         Intrinsics.checkParameterIsNotNull(data, "data");
-        String str = this.prefs.getString(PrefKey.TOKEN_ID.name(), "");
+        String tokenId = this.prefs.getString(PrefKey.TOKEN_ID.name(), "");
         String currentTimestamp = currentTimestamp();
-        if (str == null) {
+        if (tokenId == null) {
             Intrinsics.throwNpe();
         }
-        return this.api.getOrderInfo(currentTimestamp, new OrderInfoRequest(data, orderNumber, str, currentTimestamp));
+        return this.api.getOrderInfo(currentTimestamp, new OrderInfoRequest(data, orderNumber, tokenId, currentTimestamp));
     }
 
     /**
@@ -238,25 +238,25 @@ public final class CatalogRepository extends BaseRepository {
                 if (connectivityManager != null) {
                     networkInfo = connectivityManager.getActiveNetworkInfo();
                 }
-                boolean z = true;
+                boolean fetch = true;
                 // With no active network, networkInfo stays null and the check falls through to
                 // the time rule instead of returning false.
                 if (networkInfo != null && !networkInfo.isConnected()) {
                     return false;
                 }
-                Calendar gregorianCalendar = new GregorianCalendar();
-                Calendar gregorianCalendar2 = new GregorianCalendar();
-                long j = CatalogRepository.this.prefs.getLong("last_sync_date", 0);
-                if (j == 0) {
+                Calendar lastSync = new GregorianCalendar();
+                Calendar now = new GregorianCalendar();
+                long lastSyncDate = CatalogRepository.this.prefs.getLong("last_sync_date", 0);
+                if (lastSyncDate == 0) {
                     return true;
                 }
-                gregorianCalendar.setTimeInMillis(j);
+                lastSync.setTimeInMillis(lastSyncDate);
                 // For example, a result of 1 means no fetch and a result of 2 means fetch. How
                 // partial hours count depends on hoursBetween.
-                if (CatalogRepository.this.hoursBetween(gregorianCalendar, gregorianCalendar2) <= 1) {
-                    z = false;
+                if (CatalogRepository.this.hoursBetween(lastSync, now) <= 1) {
+                    fetch = false;
                 }
-                return z;
+                return fetch;
             }
 
             // Raw supertype: forwards the erased call to the typed overload.
@@ -272,12 +272,12 @@ public final class CatalogRepository extends BaseRepository {
 
             @Override
             protected LiveData<ApiResponse<DashboardResponse>> createCall() {
-                String str = CatalogRepository.this.prefs.getString(PrefKey.TOKEN_ID.name(), "");
+                String tokenId = CatalogRepository.this.prefs.getString(PrefKey.TOKEN_ID.name(), "");
                 String currentTimestamp = CatalogRepository.this.currentTimestamp();
-                if (str == null) {
+                if (tokenId == null) {
                     Intrinsics.throwNpe();
                 }
-                return CatalogRepository.this.api.getDashboardData(currentTimestamp, new DashboardRequest(str, currentTimestamp));
+                return CatalogRepository.this.api.getDashboardData(currentTimestamp, new DashboardRequest(tokenId, currentTimestamp));
             }
         }.getAsLiveData();
     }
@@ -288,12 +288,12 @@ public final class CatalogRepository extends BaseRepository {
         return new NetworkOnlyResource<ProductByIDResponse, ProductByIDResponse>(appExecutors) {
             @Override
             protected LiveData<ApiResponse<ProductByIDResponse>> fetchFromNetwork() {
-                String str = CatalogRepository.this.prefs.getString(PrefKey.TOKEN_ID.name(), "");
+                String tokenId = CatalogRepository.this.prefs.getString(PrefKey.TOKEN_ID.name(), "");
                 String currentTimestamp = CatalogRepository.this.currentTimestamp();
-                if (str == null) {
+                if (tokenId == null) {
                     Intrinsics.throwNpe();
                 }
-                return CatalogRepository.this.api.getProductByID(currentTimestamp, new ProductsByIDRequest(str, currentTimestamp, productId));
+                return CatalogRepository.this.api.getProductByID(currentTimestamp, new ProductsByIDRequest(tokenId, currentTimestamp, productId));
             }
         }.asLiveData();
     }
@@ -303,12 +303,12 @@ public final class CatalogRepository extends BaseRepository {
 
             @Override
             protected LiveData<ApiResponse<MyOrdersResponse>> fetchFromNetwork() {
-                String str = CatalogRepository.this.prefs.getString(PrefKey.TOKEN_ID.name(), "");
+                String tokenId = CatalogRepository.this.prefs.getString(PrefKey.TOKEN_ID.name(), "");
                 String currentTimestamp = CatalogRepository.this.currentTimestamp();
-                if (str == null) {
+                if (tokenId == null) {
                     Intrinsics.throwNpe();
                 }
-                return CatalogRepository.this.api.getOrders(currentTimestamp, new MyOrderRequest(str, currentTimestamp));
+                return CatalogRepository.this.api.getOrders(currentTimestamp, new MyOrderRequest(tokenId, currentTimestamp));
             }
         }.asLiveData();
     }
@@ -319,12 +319,12 @@ public final class CatalogRepository extends BaseRepository {
         return new NetworkOnlyResource<OrderProductsResponse, OrderProductsResponse>(appExecutors) {
             @Override
             protected LiveData<ApiResponse<OrderProductsResponse>> fetchFromNetwork() {
-                String str = CatalogRepository.this.prefs.getString(PrefKey.TOKEN_ID.name(), "");
+                String tokenId = CatalogRepository.this.prefs.getString(PrefKey.TOKEN_ID.name(), "");
                 String currentTimestamp = CatalogRepository.this.currentTimestamp();
-                if (str == null) {
+                if (tokenId == null) {
                     Intrinsics.throwNpe();
                 }
-                return CatalogRepository.this.api.getOrderProducts(currentTimestamp, new OrderProductsRequest(str, currentTimestamp, orderId));
+                return CatalogRepository.this.api.getOrderProducts(currentTimestamp, new OrderProductsRequest(tokenId, currentTimestamp, orderId));
             }
         }.asLiveData();
     }
@@ -345,12 +345,12 @@ public final class CatalogRepository extends BaseRepository {
      */
     public final void uploadKey(final String key) {
         Intrinsics.checkParameterIsNotNull(key, "key");
-        String str = CatalogRepository.this.prefs.getString(PrefKey.TOKEN_ID.name(), "");
+        String tokenId = CatalogRepository.this.prefs.getString(PrefKey.TOKEN_ID.name(), "");
         String currentTimestamp = CatalogRepository.this.currentTimestamp();
-        if (str == null) {
+        if (tokenId == null) {
             Intrinsics.throwNpe();
         }
-        api.updateKey(currentTimestamp, new UpdateKeyRequest(key, str, currentTimestamp)).enqueue(new Callback<DefaultResponse>() {
+        api.updateKey(currentTimestamp, new UpdateKeyRequest(key, tokenId, currentTimestamp)).enqueue(new Callback<DefaultResponse>() {
             @Override
             public void onResponse(Call<DefaultResponse> call, Response<DefaultResponse> response) {
                 Intrinsics.checkParameterIsNotNull(call, "call");

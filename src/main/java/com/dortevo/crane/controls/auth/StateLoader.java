@@ -35,13 +35,13 @@ public final class StateLoader {
                 ArrayList arrayList = new ArrayList();
                 IntIterator indicesIterator = new IntRange(0, jsonArray.length() - 1).iterator();
                 while (indicesIterator.hasNext()) {
-                    JSONObject jSONObject = jsonArray.getJSONObject(indicesIterator.nextInt());
-                    Intrinsics.checkExpressionValueIsNotNull(jSONObject, "item");
-                    String string = jSONObject.getString("name");
-                    Intrinsics.checkExpressionValueIsNotNull(string, "item.getString(\"name\")");
+                    JSONObject item = jsonArray.getJSONObject(indicesIterator.nextInt());
+                    Intrinsics.checkExpressionValueIsNotNull(item, "item");
+                    String name = item.getString("name");
+                    Intrinsics.checkExpressionValueIsNotNull(name, "item.getString(\"name\")");
                     // The whole JSON object is kept as the item's value so that its id travels
                     // with the selection. Only "name" is used as the label.
-                    arrayList.add(new CompanyProfileViewModel.SelectionItem(jSONObject, string));
+                    arrayList.add(new CompanyProfileViewModel.SelectionItem(item, name));
                 }
                 return (List) arrayList;
             } catch (Throwable thrown) {

@@ -46,8 +46,8 @@ public final class AppInitializer {
     /**
      * Static bridge that lets the nested callbacks reach the private injectActivity.
      */
-    public static final void injectActivity(AppInitializer $this, Activity activity) {
-        $this.injectActivity(activity);
+    public static final void injectActivity(AppInitializer initializer, Activity activity) {
+        initializer.injectActivity(activity);
     }
 
     public static final class FragmentCallbacks extends androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks {

@@ -27,7 +27,7 @@ class JKFirebaseMessagingService : FirebaseMessagingService() {
     private fun showNotification(title: String, message: String, intent: Intent) {
         // Request code 0 and notification id 0 are fixed, so each new notification replaces the
         // previous one and its pending intent.
-        val intent = PendingIntent.getActivity(
+        val pendingIntent = PendingIntent.getActivity(
             this, 0 /*Request code*/, intent,
             PendingIntent.FLAG_ONE_SHOT
         )
@@ -43,7 +43,7 @@ class JKFirebaseMessagingService : FirebaseMessagingService() {
             .setAutoCancel(true)
             .setColor(ContextCompat.getColor(this, R.color.colorPrimary))
             .setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
-            .setContentIntent(intent)
+            .setContentIntent(pendingIntent)
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Channels exist only from Android O. Re-creating an existing channel id does not change
         // its sound or importance, so edits here reach only fresh installs.
