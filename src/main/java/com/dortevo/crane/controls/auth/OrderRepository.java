@@ -34,23 +34,23 @@ public final class OrderRepository {
         return this.orderDao.getAll();
     }
 
-    public final LiveData<OrderItem> getOrderItem(int i) {
-        return this.orderDao.findByProductId(i);
+    public final LiveData<OrderItem> getOrderItem(int productId) {
+        return this.orderDao.findByProductId(productId);
     }
 
     public final LiveData<Integer> getCartCount() {
         return this.orderDao.count();
     }
 
-    public final LiveData<List<Product>> getProductsByCategory(int i) {
-        return this.productDao.getByCategoryId(i);
+    public final LiveData<List<Product>> getProductsByCategory(int categoryId) {
+        return this.productDao.getByCategoryId(categoryId);
     }
 
     /**
      * Unlike the other getters, this returns the Product itself rather than LiveData, so the query
      * completes on the calling thread before returning.
      */
-    public final Product getProduct(int i) {
-        return this.productDao.getById(i);
+    public final Product getProduct(int id) {
+        return this.productDao.getById(id);
     }
 }
