@@ -36,35 +36,35 @@ public abstract class NetworkOnlyResource<ResultType, RequestType> {
                     result.removeSource(source);
                     if (response instanceof ApiSuccessResponse) {
                         // Each outcome is posted through the main-thread executor, not set inline.
-                        appExecutors.mainThread().execute((Runnable) (new Runnable() {
+                        appExecutors.mainThread().execute(new Runnable() {
                             public final void  run() {
 
                                 result.setValue(Resource.factory.success(((ApiSuccessResponse<RequestType>) response).getBody()));
                             }
-                        }));
+                        });
                     } else if (response instanceof ErrorResponse) {
-                        appExecutors.mainThread().execute((Runnable) (new Runnable() {
+                        appExecutors.mainThread().execute(new Runnable() {
                             public final void  run() {
 
                                 result.setValue(Resource.factory.error(((ErrorResponse<RequestType>) response).getErrorMessage(), null));
                             }
-                        }));
+                        });
                     } else if (response instanceof CreatedResponse) {
                         // A 201 reply maps to BLOCKED with no data.
-                        appExecutors.mainThread().execute((Runnable) (new Runnable() {
+                        appExecutors.mainThread().execute(new Runnable() {
                             public final void  run() {
 
                                 result.setValue(Resource.factory.blocked(null));
                             }
-                        }));
+                        });
                     } else if (response instanceof EmptyResponse) {
                         // A reply with no body carries nothing to show, so it ends as an error.
-                        appExecutors.mainThread().execute((Runnable) (new Runnable() {
+                        appExecutors.mainThread().execute(new Runnable() {
                             public final void  run() {
 
                                 result.setValue(Resource.factory.error("empty response", null));
                             }
-                        }));
+                        });
                     }
 
                 }
@@ -76,7 +76,6 @@ public abstract class NetworkOnlyResource<ResultType, RequestType> {
         }
 
         public final LiveData<Resource<RequestType>> asLiveData() {
-            // The raw cast only widens MediatorLiveData to LiveData.
-            return (LiveData) this.result;
+            return this.result;
         }
 }
