@@ -39,7 +39,7 @@ class JKFirebaseMessagingService : FirebaseMessagingService() {
             .setLargeIcon(BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher_round))
             .setContentTitle(title)
             .setTicker(title)
-            .setContentText((message))
+            .setContentText(message)
             .setAutoCancel(true)
             .setColor(ContextCompat.getColor(this, R.color.colorPrimary))
             .setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
@@ -62,10 +62,10 @@ class JKFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        // A null message or empty data payload is dropped without a notification.
-        if (remoteMessage?.data.isNullOrEmpty()) return
+        // A message with an empty data payload is dropped without a notification.
+        if (remoteMessage.data.isNullOrEmpty()) return
         // handle if msg type is not present
-        if (!remoteMessage!!.data.containsKey("type")) return
+        if (!remoteMessage.data.containsKey("type")) return
 
         val pref = PreferenceManager.getDefaultSharedPreferences(this)
         // The flag defaults to false, so no notification is shown until a login has set it.
