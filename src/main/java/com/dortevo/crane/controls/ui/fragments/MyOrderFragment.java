@@ -170,17 +170,17 @@ public final class MyOrderFragment extends BaseFragment {
 
   // Property metadata handed to the auto-cleared delegates.
   static final KProperty[] delegatedProperties = new KProperty[]{((KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MyOrderFragment.class), "binding", "getBinding()Lcom/dortevo/crane/controls/databinding/MyOrderFragmentBinding;"))), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MyOrderFragment.class), "adapter", "getAdapter()Lcom/dortevo/crane/controls/ui/adapter/MyOrderAdapter;"))};
-  private HashMap viewCache3;
+  private HashMap viewCache;
 
   // Looks up views by id once and caches them until the view is destroyed.
   @Override
   public View findCachedView(int id) {
     // Created lazily on the first lookup and reused until clearViewCache empties it.
-    if (this.viewCache3 == null) {
-      this.viewCache3 = new HashMap();
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
     }
 
-    View view = (View)this.viewCache3.get(id);
+    View view = (View)this.viewCache.get(id);
     // A stored null reads the same as a missing key, so an id absent from the layout is looked up
     // again each call.
     if (view == null) {
@@ -191,7 +191,7 @@ public final class MyOrderFragment extends BaseFragment {
       }
 
       view = root.findViewById(id);
-      this.viewCache3.put(id, view);
+      this.viewCache.put(id, view);
     }
 
     return view;
@@ -199,8 +199,8 @@ public final class MyOrderFragment extends BaseFragment {
 
   @Override
   public void clearViewCache() {
-    if (this.viewCache3 != null) {
-      this.viewCache3.clear();
+    if (this.viewCache != null) {
+      this.viewCache.clear();
     }
 
   }

@@ -114,16 +114,16 @@ public final class OrderDetailsFragment extends BaseFragment {
   public static final Companion Companion = new Companion(null);
   // Property metadata handed to the auto-cleared delegates.
   static final KProperty[] delegatedProperties = new KProperty[]{((KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OrderDetailsFragment.class), "binding", "getBinding()Lcom/dortevo/crane/controls/databinding/OrderDetailsFragmentBinding;"))), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OrderDetailsFragment.class), "adapter", "getAdapter()Lcom/dortevo/crane/controls/ui/adapter/OrderProductAdapter;"))};
-  private HashMap viewCache4;
+  private HashMap viewCache;
 
   // Looks up views by id once and caches them until the view is destroyed.
   @Override
   public View findCachedView(int id) {
-    if (this.viewCache4 == null) {
-      this.viewCache4 = new HashMap();
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
     }
 
-    View view = (View)this.viewCache4.get(id);
+    View view = (View)this.viewCache.get(id);
     if (view == null) {
       View root = this.getView();
       if (root == null) {
@@ -131,7 +131,7 @@ public final class OrderDetailsFragment extends BaseFragment {
       }
 
       view = root.findViewById(id);
-      this.viewCache4.put(id, view);
+      this.viewCache.put(id, view);
     }
 
     return view;
@@ -139,8 +139,8 @@ public final class OrderDetailsFragment extends BaseFragment {
 
   @Override
   public void clearViewCache() {
-    if (this.viewCache4 != null) {
-      this.viewCache4.clear();
+    if (this.viewCache != null) {
+      this.viewCache.clear();
     }
 
   }

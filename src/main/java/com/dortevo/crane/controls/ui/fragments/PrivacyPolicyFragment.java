@@ -108,7 +108,7 @@ public final class PrivacyPolicyFragment extends Fragment implements AppComponen
   /**
    * Emptied when the view is destroyed so no cached view outlives its layout.
    */
-  public void clearCachedViews() {
+  public void clearViewCache() {
     if (this.viewCache != null) {
       this.viewCache.clear();
     }
@@ -118,6 +118,6 @@ public final class PrivacyPolicyFragment extends Fragment implements AppComponen
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    this.clearCachedViews();
+    this.clearViewCache();
   }
 }
