@@ -21,20 +21,20 @@ import kotlin.jvm.functions.Function1;
  * from code and from XML.
  */
 public final class AppBar extends RelativeLayout {
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     /**
      * Caches findViewById results by id. A null result is stored but reads back as a miss, so an
      * absent id is searched again on each call.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
             view = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(Integer.valueOf(i), view);
         }
         return view;
     }
@@ -62,11 +62,11 @@ public final class AppBar extends RelativeLayout {
 
     public final void setTitle(String str) {
         // The layout must hold appbarTitle as a TextView, or this cast or the setText call fails.
-        TextView textView = (TextView) _$_findCachedViewById(ResourceIds.Id.appbarTitle);
+        TextView textView = (TextView) findCachedView(ResourceIds.Id.appbarTitle);
         textView.setText(str);
     }
 
     public final void setBackClickListener(Function1<? super View, Unit> listener) {
-        ((ImageView) _$_findCachedViewById(ResourceIds.Id.backButton)).setOnClickListener(new FunctionClickListener(listener));
+        ((ImageView) findCachedView(ResourceIds.Id.backButton)).setOnClickListener(new FunctionClickListener(listener));
     }
 }

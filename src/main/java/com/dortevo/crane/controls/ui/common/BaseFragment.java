@@ -14,7 +14,7 @@ import com.dortevo.crane.controls.ui.activities.AuthActivity;
 import java.util.HashMap;
 
 public class BaseFragment extends Fragment implements AppComponentMarker {
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     /**
      * apply writes the flag asynchronously. AuthActivity is started before finishAffinity, so
@@ -27,8 +27,8 @@ public class BaseFragment extends Fragment implements AppComponentMarker {
     }
 
     public void clearViewCache() {
-        if (this._$_findViewCache != null) {
-            this._$_findViewCache.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
@@ -36,10 +36,10 @@ public class BaseFragment extends Fragment implements AppComponentMarker {
      * Returns null, without caching anything, while the fragment has no view.
      */
     public View findCachedView(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view != null) {
             return view;
         }
@@ -48,7 +48,7 @@ public class BaseFragment extends Fragment implements AppComponentMarker {
             return null;
         }
         view = view.findViewById(i);
-        this._$_findViewCache.put(Integer.valueOf(i), view);
+        this.viewCache.put(Integer.valueOf(i), view);
         return view;
     }
 

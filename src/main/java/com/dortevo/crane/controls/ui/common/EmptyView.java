@@ -18,20 +18,20 @@ import java.util.HashMap;
  * inflates it into this view.
  */
 public final class EmptyView extends LinearLayout {
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     /**
      * Hits skip the lookup. A missing view is looked up again on the next call, because a stored
      * null reads as a miss.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
             view = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(Integer.valueOf(i), view);
         }
         return view;
     }
@@ -58,12 +58,12 @@ public final class EmptyView extends LinearLayout {
     }
 
     public final void setHeader(String str) {
-        TextView textView = (TextView) _$_findCachedViewById(ResourceIds.Id.emptyViewHeader);
+        TextView textView = (TextView) findCachedView(ResourceIds.Id.emptyViewHeader);
         textView.setText(str);
     }
 
     public final void setDescription(String str) {
-        TextView textView = (TextView) _$_findCachedViewById(ResourceIds.Id.emptyViewDescription);
+        TextView textView = (TextView) findCachedView(ResourceIds.Id.emptyViewDescription);
         textView.setText(str);
     }
 
@@ -71,6 +71,6 @@ public final class EmptyView extends LinearLayout {
      * Takes a drawable resource id. The emptyViewImage view must be an ImageView.
      */
     public final void setImage(int i) {
-        ((ImageView) _$_findCachedViewById(ResourceIds.Id.emptyViewImage)).setImageResource(i);
+        ((ImageView) findCachedView(ResourceIds.Id.emptyViewImage)).setImageResource(i);
     }
 }
