@@ -84,8 +84,8 @@ public final class CategoryAdapter extends BaseBindingAdapter {
     /**
      * Lets the click listener reach the private callback.
      */
-    public static final /* synthetic */ Function1 getOnItemClick(CategoryAdapter $this) {
-        return $this.onItemClick;
+    public static final Function1 getOnItemClick(CategoryAdapter adapter) {
+        return adapter.onItemClick;
     }
 
     @Override

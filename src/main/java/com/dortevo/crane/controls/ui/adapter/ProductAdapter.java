@@ -85,8 +85,8 @@ public final class ProductAdapter extends BaseBindingAdapter {
     /**
      * Lets the click listener reach the private callback.
      */
-    public static final /* synthetic */ Function1 getOnItemClick(ProductAdapter $this) {
-        return $this.onItemClick;
+    public static final Function1 getOnItemClick(ProductAdapter adapter) {
+        return adapter.onItemClick;
     }
 
     @Override

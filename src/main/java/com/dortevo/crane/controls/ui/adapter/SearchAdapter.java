@@ -81,8 +81,8 @@ public final class SearchAdapter extends BaseBindingAdapter {
     /**
      * Lets the click listener reach the private callback.
      */
-    public static final /* synthetic */ Function1 getOnItemClick(SearchAdapter $this) {
-        return $this.onItemClick;
+    public static final Function1 getOnItemClick(SearchAdapter adapter) {
+        return adapter.onItemClick;
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class ProductDetailsFragment extends Fragment implements AppCompone
      * The binding is held through an auto-cleared delegate, so it is stored through setBinding
      * with propertyDelegates[0].
      */
-    private final AutoClearedValue binding$delegate = AutoClearedValueKt.autoCleared(this);
+    private final AutoClearedValue bindingProperty = AutoClearedValueKt.autoCleared(this);
     public SharedPreferences preferences;
     public ViewModelProvider.Factory viewModelFactory;
     public AppExecutors appExecutors;
@@ -224,7 +224,7 @@ public final class ProductDetailsFragment extends Fragment implements AppCompone
     }
 
     public final void setBinding(ProductsDetailsFragmentBinding binding) {
-        this.binding$delegate.setValue(this, propertyDelegates[0], binding);
+        this.bindingProperty.setValue(this, propertyDelegates[0], binding);
     }
 
     public final OrderItemDao getOrderDao() {

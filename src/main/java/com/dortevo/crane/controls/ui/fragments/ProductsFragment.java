@@ -60,12 +60,12 @@ public final class ProductsFragment extends Fragment implements AppComponentMark
     public OrderRepository databaseRepository;
     public AppExecutors appExecutors;
     public ProductListViewModel productsViewModel;
-    private final AutoClearedValue binding$delegate = AutoClearedValueKt.autoCleared(this);
+    private final AutoClearedValue bindingProperty = AutoClearedValueKt.autoCleared(this);
     /**
      * The adapter is held through an auto-cleared delegate at propertyDelegates[1]; the binding
      * uses index 0.
      */
-    private final AutoClearedValue productsAdapter$delegate = AutoClearedValueKt.autoCleared(this);
+    private final AutoClearedValue productsAdapterProperty = AutoClearedValueKt.autoCleared(this);
     /**
      * This is the key for the Category parcelable in the arguments. The static block assigns the
      * same value again.
@@ -84,7 +84,7 @@ public final class ProductsFragment extends Fragment implements AppComponentMark
     }
 
     private final void setProductsAdapter(ProductAdapter adapter) {
-        this.productsAdapter$delegate.setValue(this, propertyDelegates[1], adapter);
+        this.productsAdapterProperty.setValue(this, propertyDelegates[1], adapter);
     }
 
     public static final void applyImageUrlsOf(ProductsFragment fragment, List<Product> products) {
@@ -112,7 +112,7 @@ public final class ProductsFragment extends Fragment implements AppComponentMark
     }
 
     private final ProductAdapter getProductsAdapter() {
-        return (ProductAdapter) this.productsAdapter$delegate.getValue(this, propertyDelegates[1]);
+        return (ProductAdapter) this.productsAdapterProperty.getValue(this, propertyDelegates[1]);
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class ProductsFragment extends Fragment implements AppComponentMark
     }
 
     public final ProductsFragmentBinding getBinding() {
-        return (ProductsFragmentBinding) this.binding$delegate.getValue(this, propertyDelegates[0]);
+        return (ProductsFragmentBinding) this.bindingProperty.getValue(this, propertyDelegates[0]);
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class ProductsFragment extends Fragment implements AppComponentMark
     }
 
     public final void setBinding(ProductsFragmentBinding binding) {
-        this.binding$delegate.setValue(this, propertyDelegates[0], binding);
+        this.bindingProperty.setValue(this, propertyDelegates[0], binding);
     }
 
     @Override

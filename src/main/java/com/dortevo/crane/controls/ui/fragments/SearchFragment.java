@@ -52,8 +52,8 @@ public final class SearchFragment extends Fragment implements AppComponentMarker
     public AppExecutors appExecutors;
     public SearchViewModel searchViewModel;
     private DataBindingComponent dataBindingComponent = new FragmentDataBindingComponent(this);
-    private final AutoClearedValue binding$delegate = AutoClearedValueKt.autoCleared(this);
-    private final AutoClearedValue searchAdapter$delegate = AutoClearedValueKt.autoCleared(this);
+    private final AutoClearedValue bindingProperty = AutoClearedValueKt.autoCleared(this);
+    private final AutoClearedValue searchAdapterProperty = AutoClearedValueKt.autoCleared(this);
     // Property references handed to the auto-cleared delegates: index 0 binding, 1 adapter.
     static final KProperty[] propertyDelegates = new KProperty[]{
             Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SearchFragment.class), "binding", "getBinding()Lcom/dortevo/crane/controls/databinding/SearchBinding;")),
@@ -136,19 +136,19 @@ public final class SearchFragment extends Fragment implements AppComponentMarker
     }
 
     public final SearchBinding getBinding() {
-        return (SearchBinding) this.binding$delegate.getValue(this, propertyDelegates[0]);
+        return (SearchBinding) this.bindingProperty.getValue(this, propertyDelegates[0]);
     }
 
     public final void setBinding(SearchBinding binding) {
-        this.binding$delegate.setValue(this, propertyDelegates[0], binding);
+        this.bindingProperty.setValue(this, propertyDelegates[0], binding);
     }
 
     private SearchAdapter getSearchAdapter() {
-        return (SearchAdapter) this.searchAdapter$delegate.getValue(this, propertyDelegates[1]);
+        return (SearchAdapter) this.searchAdapterProperty.getValue(this, propertyDelegates[1]);
     }
 
     private void setSearchAdapter(SearchAdapter adapter) {
-        this.searchAdapter$delegate.setValue(this, propertyDelegates[1], adapter);
+        this.searchAdapterProperty.setValue(this, propertyDelegates[1], adapter);
     }
 
     public static final class Companion {
