@@ -37,47 +37,47 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder implements 
      */
     @Override
     public BaseRequestOptions sizeMultiplier(float value) {
-        return castToBuilderA(value);
+        return castToBuilder(value);
     }
 
     @Override
     public BaseRequestOptions override(int first, int second) {
-        return castToBuilderA(first, second);
+        return castToBuilder(first, second);
     }
 
     @Override
     public BaseRequestOptions priority(Priority priority) {
-        return castToBuilderA(priority);
+        return castToBuilder(priority);
     }
 
     @Override
     public BaseRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
-        return castToBuilderA(strategy);
+        return castToBuilder(strategy);
     }
 
     @Override
     public BaseRequestOptions downsample(DownsampleStrategy strategy) {
-        return castToBuilderA(strategy);
+        return castToBuilder(strategy);
     }
 
     @Override
     public BaseRequestOptions signature(com.bumptech.glide.load.Key value) {
-        return castToBuilderA(value);
+        return castToBuilder(value);
     }
 
     @Override
     public BaseRequestOptions set(Option option, Object value) {
-        return castToBuilderA(option, value);
+        return castToBuilder(option, value);
     }
 
     @Override
     public BaseRequestOptions transform(Transformation transformation) {
-        return castToBuilderA(transformation);
+        return castToBuilder(transformation);
     }
 
     @Override
     public BaseRequestOptions decode(Class resourceClass) {
-        return castToBuilderA(resourceClass);
+        return castToBuilder(resourceClass);
     }
 
     @Override
@@ -87,37 +87,37 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder implements 
 
     @Override
     public RequestBuilder apply(BaseRequestOptions options) {
-        return castToBuilderA(options);
+        return castToBuilder(options);
     }
 
     @Override
     public RequestBuilder listener(RequestListener listener) {
-        return castToBuilderA(listener);
+        return castToBuilder(listener);
     }
 
     /**
-     * Overload resolution picks the most specific castToBuilderA. For example, load(String) reaches
+     * Overload resolution picks the most specific castToBuilder. For example, load(String) reaches
      * the String overload, not the Object one, and adding an overload can redirect existing calls.
      */
     @Override
     public RequestBuilder load(Object model) {
-        return castToBuilderA(model);
+        return castToBuilder(model);
     }
 
     @Override
     public RequestBuilder load(String string) {
-        return castToBuilderA(string);
+        return castToBuilder(string);
     }
 
     /**
      * Each castToBuilder method casts the superclass result, and a result that is not an
      * AppRequestBuilder throws ClassCastException. The raw cast leaves TranscodeType unchecked.
      */
-    public AppRequestBuilder<TranscodeType> castToBuilderA(float value) {
+    public AppRequestBuilder<TranscodeType> castToBuilder(float value) {
         return (AppRequestBuilder) super.sizeMultiplier(value);
     }
 
-    public AppRequestBuilder<TranscodeType> castToBuilderA(int first, int second) {
+    public AppRequestBuilder<TranscodeType> castToBuilder(int first, int second) {
         return (AppRequestBuilder) super.override(first, second);
     }
 
@@ -125,47 +125,47 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder implements 
      * This overload is typed on TranscodeType, but the raw override listener(RequestListener) passes any
      * listener to it unchecked.
      */
-    public AppRequestBuilder<TranscodeType> castToBuilderA(RequestListener<TranscodeType> listener) {
+    public AppRequestBuilder<TranscodeType> castToBuilder(RequestListener<TranscodeType> listener) {
         return (AppRequestBuilder) super.listener(listener);
     }
 
-    public AppRequestBuilder<TranscodeType> castToBuilderA(Priority priority) {
+    public AppRequestBuilder<TranscodeType> castToBuilder(Priority priority) {
         return (AppRequestBuilder) super.priority(priority);
     }
 
-    public AppRequestBuilder<TranscodeType> castToBuilderA(DiskCacheStrategy strategy) {
+    public AppRequestBuilder<TranscodeType> castToBuilder(DiskCacheStrategy strategy) {
         return (AppRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
-    public AppRequestBuilder<TranscodeType> castToBuilderA(DownsampleStrategy strategy) {
+    public AppRequestBuilder<TranscodeType> castToBuilder(DownsampleStrategy strategy) {
         return (AppRequestBuilder) super.downsample(strategy);
     }
 
-    public AppRequestBuilder<TranscodeType> castToBuilderA(com.bumptech.glide.load.Key value) {
+    public AppRequestBuilder<TranscodeType> castToBuilder(com.bumptech.glide.load.Key value) {
         return (AppRequestBuilder) super.signature(value);
     }
 
-    public <Y> AppRequestBuilder<TranscodeType> castToBuilderA(Option<Y> option, Y value) {
+    public <Y> AppRequestBuilder<TranscodeType> castToBuilder(Option<Y> option, Y value) {
         return (AppRequestBuilder) super.set(option, value);
     }
 
-    public AppRequestBuilder<TranscodeType> castToBuilderA(Transformation<Bitmap> transformation) {
+    public AppRequestBuilder<TranscodeType> castToBuilder(Transformation<Bitmap> transformation) {
         return (AppRequestBuilder) super.transform(transformation);
     }
 
-    public AppRequestBuilder<TranscodeType> castToBuilderA(Class<?> resourceClass) {
+    public AppRequestBuilder<TranscodeType> castToBuilder(Class<?> resourceClass) {
         return (AppRequestBuilder) super.decode(resourceClass);
     }
 
-    public AppRequestBuilder<TranscodeType> castToBuilderA(Object model) {
+    public AppRequestBuilder<TranscodeType> castToBuilder(Object model) {
         return (AppRequestBuilder) super.load(model);
     }
 
-    public AppRequestBuilder<TranscodeType> castToBuilderA(String string) {
+    public AppRequestBuilder<TranscodeType> castToBuilder(String string) {
         return (AppRequestBuilder) super.load(string);
     }
 
-    public AppRequestBuilder<TranscodeType> castToBuilderA(BaseRequestOptions<?> options) {
+    public AppRequestBuilder<TranscodeType> castToBuilder(BaseRequestOptions<?> options) {
         return (AppRequestBuilder) super.apply(options);
     }
 

@@ -35,8 +35,8 @@ public class AppRequestManager extends RequestManager {
     @Override
     protected void setRequestOptions(RequestOptions requestOptions) {
         // Options that already are AppRequestOptions pass unchanged. Others are passed to
-        // castToOptionsB on a fresh AppRequestOptions.
-        super.setRequestOptions((RequestOptions)(requestOptions instanceof AppRequestOptions ? requestOptions : (new AppRequestOptions()).castToOptionsB(requestOptions)));
+        // castToOptions on a fresh AppRequestOptions.
+        super.setRequestOptions((RequestOptions)(requestOptions instanceof AppRequestOptions ? requestOptions : (new AppRequestOptions()).castToOptions(requestOptions)));
     }
 
     public AppRequestBuilder<Drawable> loadString(String string) {

@@ -20,41 +20,41 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
      */
     @Override
     public AppRequestOptions sizeMultiplier(float value) {
-        return castToOptionsA(value);
+        return castToOptions(value);
     }
 
     @Override
     public AppRequestOptions override(int first, int second) {
-        return castToOptionsA(first, second);
+        return castToOptions(first, second);
     }
 
     @Override
     public AppRequestOptions priority(Priority priority) {
-        return castToOptionsA(priority);
+        return castToOptions(priority);
     }
 
     @Override
     public AppRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
-        return castToOptionsA(strategy);
+        return castToOptions(strategy);
     }
 
     @Override
     public AppRequestOptions downsample(DownsampleStrategy strategy) {
-        return castToOptionsA(strategy);
+        return castToOptions(strategy);
     }
 
     @Override
     public AppRequestOptions signature(com.bumptech.glide.load.Key value) {
-        return castToOptionsA(value);
+        return castToOptions(value);
     }
 
     /**
-     * The raw Option binds to the generic castToOptionsA with Y inferred as Object, so value is
+     * The raw Option binds to the generic castToOptions with Y inferred as Object, so value is
      * not checked against the option's type.
      */
     @Override
     public AppRequestOptions set(Option option, Object value) {
-        return castToOptionsA(option, value);
+        return castToOptions(option, value);
     }
 
     /**
@@ -62,15 +62,15 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
      */
     @Override
     public AppRequestOptions transform(Transformation transformation) {
-        return castToOptionsA(transformation);
+        return castToOptions(transformation);
     }
 
     @Override
     public AppRequestOptions decode(Class resourceClass) {
-        return castToOptionsA(resourceClass);
+        return castToOptions(resourceClass);
     }
 
-    public AppRequestOptions castToOptionsB() {
+    public AppRequestOptions castToOptions() {
         return (AppRequestOptions) super.clone();
     }
 
@@ -78,61 +78,61 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
      * This generic overload is what AppRequestManager calls on a fresh instance to wrap plain
      * options.
      */
-    public AppRequestOptions castToOptionsB(BaseRequestOptions<?> options) {
+    public AppRequestOptions castToOptions(BaseRequestOptions<?> options) {
         return (AppRequestOptions) super.apply(options);
     }
 
     @Override
     public AppRequestOptions apply(BaseRequestOptions options) {
-        return castToOptionsB(options);
+        return castToOptions(options);
     }
 
     /**
      * The overload is chosen at compile time by argument type, so two ints reach override(int, int) while
      * 1f reaches sizeMultiplier(float).
      */
-    public AppRequestOptions castToOptionsA(float value) {
+    public AppRequestOptions castToOptions(float value) {
         return (AppRequestOptions) super.sizeMultiplier(value);
     }
 
-    public AppRequestOptions castToOptionsA(int first, int second) {
+    public AppRequestOptions castToOptions(int first, int second) {
         return (AppRequestOptions) super.override(first, second);
     }
 
-    public AppRequestOptions castToOptionsA(Priority priority) {
+    public AppRequestOptions castToOptions(Priority priority) {
         return (AppRequestOptions) super.priority(priority);
     }
 
-    public AppRequestOptions castToOptionsA(DownsampleStrategy strategy) {
+    public AppRequestOptions castToOptions(DownsampleStrategy strategy) {
         return (AppRequestOptions) super.downsample(strategy);
     }
 
-    public <Y> AppRequestOptions castToOptionsA(Option<Y> option, Y value) {
+    public <Y> AppRequestOptions castToOptions(Option<Y> option, Y value) {
         return (AppRequestOptions) super.set(option, value);
     }
 
-    public AppRequestOptions castToOptionsA(Transformation<Bitmap> transformation) {
+    public AppRequestOptions castToOptions(Transformation<Bitmap> transformation) {
         return (AppRequestOptions) super.transform(transformation);
     }
 
-    public AppRequestOptions castToOptionsA(DiskCacheStrategy strategy) {
+    public AppRequestOptions castToOptions(DiskCacheStrategy strategy) {
         return (AppRequestOptions) super.diskCacheStrategy(strategy);
     }
 
-    public AppRequestOptions castToOptionsA(com.bumptech.glide.load.Key value) {
+    public AppRequestOptions castToOptions(com.bumptech.glide.load.Key value) {
         return (AppRequestOptions) super.signature(value);
     }
 
-    public AppRequestOptions castToOptionsA(Class<?> resourceClass) {
+    public AppRequestOptions castToOptions(Class<?> resourceClass) {
         return (AppRequestOptions) super.decode(resourceClass);
     }
 
     /**
-     * Cloning goes through castToOptionsB() and a cast. Nothing on this path throws
+     * Cloning goes through castToOptions() and a cast. Nothing on this path throws
      * CloneNotSupportedException.
      */
     @Override
     public AppRequestOptions clone() {
-        return castToOptionsB();
+        return castToOptions();
     }
 }
