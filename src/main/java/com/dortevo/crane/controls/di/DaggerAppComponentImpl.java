@@ -67,7 +67,7 @@ import com.dortevo.crane.controls.ui.viewmodel.RegistrationViewModel;
 import com.dortevo.crane.controls.ui.viewmodel.RegistrationViewModelProvider;
 import com.dortevo.crane.controls.ui.viewmodel.ResetPasswordViewModel;
 import com.dortevo.crane.controls.ui.viewmodel.SearchViewModel;
-import com.dortevo.crane.controls.ui.viewmodel.SecondaryViewModelFactory;
+import com.dortevo.crane.controls.ui.viewmodel.SearchViewModelFactory;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -127,7 +127,7 @@ public final class DaggerAppComponentImpl implements AppComponent {
         viewModels.put(PrivacyPolicyViewModel.class, PrivacyPolicyViewModelFactory.create(catalogRepositoryProvider));
         viewModels.put(DashboardViewModel.class, () -> new DashboardViewModel(catalogRepositoryProvider.get()));
         viewModels.put(ProductViewModel.class, ProductViewModelFactory.create(orderRepositoryProvider, catalogRepositoryProvider, appExecutorsProvider));
-        viewModels.put(SearchViewModel.class, SecondaryViewModelFactory.create(catalogRepositoryProvider));
+        viewModels.put(SearchViewModel.class, SearchViewModelFactory.create(catalogRepositoryProvider));
         viewModels.put(OrderViewModel.class, OrderViewModelFactory.create(orderRepositoryProvider, catalogRepositoryProvider, appExecutorsProvider, orderDaoProvider));
         viewModels.put(MyOrdersViewModel.class, MyOrdersViewModelFactory.create(catalogRepositoryProvider));
         viewModels.put(CompanyProfileViewModel.class, () -> new CompanyProfileViewModel(catalogRepositoryProvider.get(), preferencesProvider.get()));

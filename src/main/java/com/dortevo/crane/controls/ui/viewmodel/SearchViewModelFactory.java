@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Dagger factory that builds SearchViewModel instances. Each get() creates a new one.
  */
-public final class SecondaryViewModelFactory implements Factory {
+public final class SearchViewModelFactory implements Factory {
     private final Provider<CatalogRepository> repositoryProvider;
 
-    public SecondaryViewModelFactory(Provider<CatalogRepository> repositoryProvider) {
+    public SearchViewModelFactory(Provider<CatalogRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -23,8 +23,8 @@ public final class SecondaryViewModelFactory implements Factory {
         return new SearchViewModel(repositoryProvider.get());
     }
 
-    public static SecondaryViewModelFactory create(Provider<CatalogRepository> repositoryProvider) {
-        return new SecondaryViewModelFactory(repositoryProvider);
+    public static SearchViewModelFactory create(Provider<CatalogRepository> repositoryProvider) {
+        return new SearchViewModelFactory(repositoryProvider);
     }
 
     public SearchViewModel provide() {
