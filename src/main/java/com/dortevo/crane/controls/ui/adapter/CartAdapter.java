@@ -52,7 +52,7 @@ public final class CartAdapter extends BaseBindingAdapter {
         this.onItemClick = (Function1<OrderItem, Unit>) onItemClick;
     }
 
-    protected OrderItemBinding createViewHolder(ViewGroup parent) {
+    protected OrderItemBinding inflateBinding(ViewGroup parent) {
         // my_cart_item must yield an OrderItemBinding, or this assignment fails at run time.
         OrderItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.my_cart_item, parent, false, dataBindingComponent);
@@ -73,6 +73,6 @@ public final class CartAdapter extends BaseBindingAdapter {
 
     @Override
     public ViewDataBinding createBinding(ViewGroup parent) {
-        return createViewHolder(parent);
+        return inflateBinding(parent);
     }
 }

@@ -50,7 +50,7 @@ public final class CategoryAdapter extends BaseBindingAdapter {
         this.onItemClick = (Function1<Category, Unit>) onItemClick;
     }
 
-    protected CategoryItemBinding2 createViewHolder(ViewGroup parent) {
+    protected CategoryItemBinding2 inflateBinding(ViewGroup parent) {
         // The shared binding component supplies the layout's binding adapters.
         CategoryItemBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.category_item, parent, false, dataBindingComponent);
@@ -90,6 +90,6 @@ public final class CategoryAdapter extends BaseBindingAdapter {
 
     @Override
     public ViewDataBinding createBinding(ViewGroup parent) {
-        return createViewHolder(parent);
+        return inflateBinding(parent);
     }
 }

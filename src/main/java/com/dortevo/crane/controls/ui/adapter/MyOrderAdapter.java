@@ -48,7 +48,7 @@ public final class MyOrderAdapter extends BaseBindingAdapter {
         this.fragment = fragment;
     }
 
-    protected MyOrderItemBinding createViewHolder(ViewGroup parent) {
+    protected MyOrderItemBinding inflateBinding(ViewGroup parent) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.my_order_item, parent, false, dataBindingComponent);
         // The cast fails at run time unless my_order_item produces MyOrderItemBinding.
@@ -69,6 +69,6 @@ public final class MyOrderAdapter extends BaseBindingAdapter {
 
     @Override
     public ViewDataBinding createBinding(ViewGroup parent) {
-        return createViewHolder(parent);
+        return inflateBinding(parent);
     }
 }

@@ -42,7 +42,7 @@ public final class OrderProductAdapter extends BaseBindingAdapter {
         this.dataBindingComponent = dataBindingComponent;
     }
 
-    protected OrderProductItemBinding createViewHolder(ViewGroup parent) {
+    protected OrderProductItemBinding inflateBinding(ViewGroup parent) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.order_product_item, parent, false, dataBindingComponent);
         // The cast fails at run time unless order_product_item produces OrderProductItemBinding.
@@ -61,6 +61,6 @@ public final class OrderProductAdapter extends BaseBindingAdapter {
 
     @Override
     public ViewDataBinding createBinding(ViewGroup parent) {
-        return createViewHolder(parent);
+        return inflateBinding(parent);
     }
 }

@@ -51,7 +51,7 @@ public final class ProductAdapter extends BaseBindingAdapter {
         this.onItemClick = (Function1<Product, Unit>) onItemClick;
     }
 
-    protected ProductItemBinding createViewHolder(ViewGroup parent) {
+    protected ProductItemBinding inflateBinding(ViewGroup parent) {
         // The shared binding component supplies the layout's binding adapters.
         ProductItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.product_item, parent, false, dataBindingComponent);
@@ -91,6 +91,6 @@ public final class ProductAdapter extends BaseBindingAdapter {
 
     @Override
     public ViewDataBinding createBinding(ViewGroup parent) {
-        return createViewHolder(parent);
+        return inflateBinding(parent);
     }
 }

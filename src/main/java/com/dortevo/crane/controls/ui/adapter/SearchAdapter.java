@@ -48,7 +48,7 @@ public final class SearchAdapter extends BaseBindingAdapter {
         this.onItemClick = (Function1<Search, Unit>) onItemClick;
     }
 
-    protected SearchItemBinding createViewHolder(ViewGroup parent) {
+    protected SearchItemBinding inflateBinding(ViewGroup parent) {
         SearchItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.search_item, parent, false, dataBindingComponent);
         // Set once per inflated row. It reads the bound result at click time, so it follows
@@ -87,6 +87,6 @@ public final class SearchAdapter extends BaseBindingAdapter {
 
     @Override
     public ViewDataBinding createBinding(ViewGroup parent) {
-        return createViewHolder(parent);
+        return inflateBinding(parent);
     }
 }
