@@ -157,7 +157,7 @@ public final class MyCartFragment extends BaseFragment {
             public void onClick(View v) {
                 ExtensionUtilsKt.hideKeyboard(v);
                 dialog.dismiss();
-                viewModel.setComments(comments.getText().toString());
+                viewModel.placeOrder(comments.getText().toString());
             }
         });
         dialog.show();

@@ -77,7 +77,7 @@ public final class OrderViewModel extends ViewModel {
      * The comments must be stored before the trigger fires, because the submit mapping reads them
      * when it runs. Every call submits the order again.
      */
-    public final void setComments(String comments) {
+    public final void placeOrder(String comments) {
         this.comments = comments;
 
         submitTrigger.setValue(true);
