@@ -49,14 +49,14 @@ public final class AboutFragment extends Fragment implements AppComponentMarker 
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflator,
+    public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         View inflate;
-        Intrinsics.checkParameterIsNotNull(inflator, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
 
         // attachToRoot is false because the fragment manager adds the returned view to container
         // itself. Attaching here would add it twice.
-        AboutFragmentBinding dataBinding = DataBindingUtil.inflate(inflator, R.layout.about_fragment, container, false);
+        AboutFragmentBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.about_fragment, container, false);
         // Ties LiveData in the layout to the view's lifecycle, so updates stop when the view is
         // destroyed.
         dataBinding.setLifecycleOwner(getViewLifecycleOwner());

@@ -49,14 +49,14 @@ public final class ContactFragment extends Fragment implements AppComponentMarke
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflator,
+    public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         View inflate;
-        Intrinsics.checkParameterIsNotNull(inflator, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
 
         // attachToRoot is false because the fragment manager adds the returned view to container.
         // Attaching here would add it twice.
-        ContactFragmentBinding dataBinding = DataBindingUtil.inflate(inflator, R.layout.contact_fragment, container, false);
+        ContactFragmentBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.contact_fragment, container, false);
         // LiveData in the layout follows the view's lifecycle, so updates stop once the view is
         // destroyed.
         dataBinding.setLifecycleOwner(getViewLifecycleOwner());

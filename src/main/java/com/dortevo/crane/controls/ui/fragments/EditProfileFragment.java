@@ -49,19 +49,19 @@ public final class EditProfileFragment extends Fragment implements AppComponentM
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflator, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Scoped to this fragment, so a re-created view gets the same view model back.
         // viewModelFactory must already be injected when this runs.
         CompanyProfileViewModel cpViewModel = ViewModelProviders.of(this, viewModelFactory).get(CompanyProfileViewModel.class);
         this.editProfileViewModel = cpViewModel;
-        EditProfileFragmentBinding dataBinding = DataBindingUtil.inflate(inflator, R.layout.edit_profile_fragment, container, false);
+        EditProfileFragmentBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.edit_profile_fragment, container, false);
         dataBinding.setViewModel(cpViewModel);
         dataBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         // Every input on the form gets markRequired. A new required field needs the same call.
-        TextInputLayout ComapanyNameTI = dataBinding.txtInptCompanyName;
-        Intrinsics.checkExpressionValueIsNotNull(ComapanyNameTI, "txtInptCompanyName");
-        ExtensionUtilsKt.markRequired(ComapanyNameTI);
+        TextInputLayout txtInptCompanyNameTI = dataBinding.txtInptCompanyName;
+        Intrinsics.checkExpressionValueIsNotNull(txtInptCompanyNameTI, "txtInptCompanyName");
+        ExtensionUtilsKt.markRequired(txtInptCompanyNameTI);
 
         TextInputLayout txtInptEmailTI = dataBinding.txtInptEmail;
         Intrinsics.checkExpressionValueIsNotNull(txtInptEmailTI, "txtInptEmail");

@@ -172,11 +172,10 @@ public final class ForgotPasswordFragment extends Fragment implements AppCompone
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Scoped to this fragment. viewModelFactory must be injected before onCreateView runs.
-        ResetPasswordViewModel cpViewModel = ViewModelProviders.of(this, viewModelFactory).get(ResetPasswordViewModel.class);
-        forgotPasswordViewModel = cpViewModel;
+        forgotPasswordViewModel = ViewModelProviders.of(this, viewModelFactory).get(ResetPasswordViewModel.class);
         // Inflate the layout for this fragment
         ForgotPasswordFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.forgot_password_fragment, container, false);
-        binding.setViewModel(cpViewModel);
+        binding.setViewModel(forgotPasswordViewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // Both password inputs are marked required and turned into password fields.
         TextInputLayout txtInptNewPasswordTI = binding.txtInptNewPassword;
@@ -213,8 +212,7 @@ public final class ForgotPasswordFragment extends Fragment implements AppCompone
      * it.
      */
     public final ResetPasswordViewModel getViewModel() {
-        ResetPasswordViewModel cpViewModel = this.forgotPasswordViewModel;
-        return cpViewModel;
+        return this.forgotPasswordViewModel;
     }
 
     private final AutoClearedValue bindingProperty = AutoClearedValueKt.autoCleared(this);
