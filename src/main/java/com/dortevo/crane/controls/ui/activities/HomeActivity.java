@@ -72,7 +72,7 @@ implements HasSupportFragmentInjector {
     private final void createNotificationChannel() {
         // Notification channels exist only from API 26 (Android O). Below that, nothing is
         // created.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId = this.getString(R.string.default_notification_channel_id);
             String channelName = this.getString(R.string.default_notification_channel_name);
             NotificationManager notificationManager = (NotificationManager)this.getSystemService(NotificationManager.class);
@@ -80,7 +80,7 @@ implements HasSupportFragmentInjector {
                 // Importance 2 is NotificationManager.IMPORTANCE_LOW. Creating a channel whose id
                 // already exists does not reset the settings the user chose for it, so this can
                 // run on every onCreate.
-                notificationManager.createNotificationChannel(new NotificationChannel(channelId, (CharSequence)channelName, 2));
+                notificationManager.createNotificationChannel(new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_LOW));
             }
         }
     }

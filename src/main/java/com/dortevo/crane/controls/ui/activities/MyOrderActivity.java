@@ -1,8 +1,11 @@
 package com.dortevo.crane.controls.ui.activities;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -193,7 +196,7 @@ implements HasSupportFragmentInjector {
 
                                     @Override
                                     public final void run() {
-                                        Toast.makeText((Context)MyOrderActivity.this, (CharSequence)"Failed to download order receipt", 0).show();
+                                        Toast.makeText(MyOrderActivity.this, "Failed to download order receipt", Toast.LENGTH_SHORT).show();
                                         MyOrderActivity.dismissDialog(MyOrderActivity.this);
                                     }
                                 };
@@ -203,7 +206,7 @@ implements HasSupportFragmentInjector {
                     });
                     return;
                 }
-                Toast.makeText((Context)MyOrderActivity.this, (CharSequence)"Failed to download order receipt", 0).show();
+                Toast.makeText(MyOrderActivity.this, "Failed to download order receipt", Toast.LENGTH_SHORT).show();
                 MyOrderActivity.dismissDialog(MyOrderActivity.this);
             }
 
@@ -212,7 +215,7 @@ implements HasSupportFragmentInjector {
                 // A cancel from the dialog's button also lands here. In that case no toast is
                 // shown, because the button has already dismissed the dialog.
                 if (!call.isCanceled()) {
-                    Toast.makeText((Context)MyOrderActivity.this, (CharSequence)"Failed to download order receipt", 0).show();
+                    Toast.makeText(MyOrderActivity.this, "Failed to download order receipt", Toast.LENGTH_SHORT).show();
                     MyOrderActivity.dismissDialog(MyOrderActivity.this);
                 }
             }
@@ -268,7 +271,7 @@ implements HasSupportFragmentInjector {
             public final void onClick(View view) {
                 MyOrderActivity.dismissDialog(MyOrderActivity.this);
                 // Opens the system Downloads view, where the saved file is listed.
-                MyOrderActivity.this.startActivity(new Intent("android.intent.action.VIEW_DOWNLOADS"));
+                MyOrderActivity.this.startActivity(new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS));
             }
         });
         ((Button)rootView.findViewById(R.id.btn_close)).setOnClickListener(new View.OnClickListener(){
@@ -294,14 +297,14 @@ implements HasSupportFragmentInjector {
 
     private final boolean hasStoragePermission() {
         // A result of 0, which is PackageManager.PERMISSION_GRANTED, counts as granted.
-        boolean granted = androidx.core.content.ContextCompat.checkSelfPermission((Context)this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        boolean granted = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         return granted;
     }
 
     private final void requestStoragePermission() {
         // The answer arrives in onRequestPermissionsResult, which starts the download if the
         // permission was granted.
-        ActivityCompat.requestPermissions((Activity)this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, this.permissionRequestCode);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, this.permissionRequestCode);
     }
 
     public final void downloadReceipt(String data, int receiptType) {
@@ -378,7 +381,7 @@ implements HasSupportFragmentInjector {
                 hasResults = false;
             }
             // A denial does nothing further, and no message is shown.
-            if (hasResults && grantResults[0] == 0) {
+            if (hasResults && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 this.startDownload();
             }
         }

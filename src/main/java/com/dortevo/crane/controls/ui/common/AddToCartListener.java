@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.text.Editable;
 import android.view.View;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.dortevo.crane.controls.db.dao.OrderItemDao;
 import com.dortevo.crane.controls.db.entities.OrderItem;
@@ -61,7 +62,7 @@ final class AddToCartListener implements DialogInterface.OnClickListener{
                         appExecutors.mainThread().execute((Runnable)(new Runnable() {
                             public final void run() {
                                 dialog.dismiss();
-                                ExtensionUtilsKt.showSnackbar(view, "Added to Cart", -1);
+                                ExtensionUtilsKt.showSnackbar(view, "Added to Cart", Snackbar.LENGTH_SHORT);
                             }
                         }));
                     }

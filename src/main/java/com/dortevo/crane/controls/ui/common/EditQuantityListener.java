@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.text.Editable;
 import android.view.View;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.dortevo.crane.controls.db.dao.OrderItemDao;
 import com.dortevo.crane.controls.db.entities.OrderItem;
@@ -63,7 +64,7 @@ final class EditQuantityListener implements DialogInterface.OnClickListener{
                                 // The snackbar is shown only when the dialog was opened with
                                 // showFeedback set to true.
                                 if (showFeedback)
-                                    ExtensionUtilsKt.showSnackbar(view, "Added to Cart", -1);
+                                    ExtensionUtilsKt.showSnackbar(view, "Added to Cart", Snackbar.LENGTH_SHORT);
                             }
                         }));
                     }

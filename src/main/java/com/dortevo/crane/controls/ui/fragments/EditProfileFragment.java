@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dortevo.crane.controls.R;
 import com.dortevo.crane.controls.api.Resource;
@@ -154,8 +155,7 @@ public final class EditProfileFragment extends Fragment implements AppComponentM
         // root_container must be a ConstraintLayout in edit_profile_fragment, or this cast throws.
         ConstraintLayout rootContainer = (ConstraintLayout) root.findViewById(R.id.root_container);
         Intrinsics.checkExpressionValueIsNotNull(rootContainer, "binding.root.root_container");
-        // -1 is Snackbar.LENGTH_SHORT.
-        ExtensionUtilsKt.showSnackbar(rootContainer, msg, -1);
+        ExtensionUtilsKt.showSnackbar(rootContainer, msg, Snackbar.LENGTH_SHORT);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
 import android.view.LayoutInflater;
@@ -19,6 +20,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.dortevo.crane.controls.R;
 import com.dortevo.crane.controls.ResourceIds;
@@ -105,7 +107,7 @@ public final class LoginFragment extends Fragment implements AppComponentMarker 
         TextInputEditText passwordInput = dataBinding.etPassword;
         // setInputType can replace a TextView's transformation method, so the password
         // transformation is set after it.
-        passwordInput.setInputType(0x00080000);
+        passwordInput.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         TextInputEditText passwordField = dataBinding.etPassword;
         passwordField.setTransformationMethod((TransformationMethod) (new PasswordTransformationMethod()));
         // setBinding must come before observeViewModel, which reads getBinding.
@@ -125,7 +127,7 @@ public final class LoginFragment extends Fragment implements AppComponentMarker 
         LifecycleOwner owner = this.getViewLifecycleOwner();
         LoginViewModel snackbarModel = this.loginViewModel;
 
-        ExtensionUtilsKt.setupSnackbar(snackbarView, owner, snackbarModel.getMessageRes(), 0);
+        ExtensionUtilsKt.setupSnackbar(snackbarView, owner, snackbarModel.getMessageRes(), Snackbar.LENGTH_LONG);
         LoginViewModel navigationModel = this.loginViewModel;
 
         navigationModel.getNavigationEvent().observe(owner, (Observer) (new Observer() {
@@ -170,7 +172,7 @@ public final class LoginFragment extends Fragment implements AppComponentMarker 
         }
 
     private final void showSnackbar(View view, String message) {
-        ExtensionUtilsKt.showSnackbar(view, message, -1);
+        ExtensionUtilsKt.showSnackbar(view, message, Snackbar.LENGTH_SHORT);
     }
 
     /**

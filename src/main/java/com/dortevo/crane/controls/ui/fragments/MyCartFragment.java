@@ -19,6 +19,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.dortevo.crane.controls.R;
 import com.dortevo.crane.controls.api.Resource;
 import com.dortevo.crane.controls.api.responses.DefaultResponse;
@@ -177,11 +178,11 @@ public final class MyCartFragment extends BaseFragment {
                 } else {
                     String message = response != null ? response.getMessage() : null;
                     ExtensionUtilsKt.showSnackbar(getBinding().getRoot(),
-                            TextUtils.isEmpty(message) ? getString(R.string.internal_error) : message, -1);
+                            TextUtils.isEmpty(message) ? getString(R.string.internal_error) : message, Snackbar.LENGTH_SHORT);
                 }
                 break;
             case ERROR:
-                ExtensionUtilsKt.showSnackbar(getBinding().getRoot(), getString(R.string.internal_error), -1);
+                ExtensionUtilsKt.showSnackbar(getBinding().getRoot(), getString(R.string.internal_error), Snackbar.LENGTH_SHORT);
                 break;
             case BLOCKED:
                 logout(PreferenceManager.getDefaultSharedPreferences(requireContext()));

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dortevo.crane.controls.R;
@@ -117,8 +118,7 @@ public final class ResetPasswordFragment extends Fragment implements AppComponen
     private final void showMessage(String message) {
         ConstraintLayout rootLayout = this.getBinding().rootLayout;
         Intrinsics.checkExpressionValueIsNotNull(rootLayout, "binding.rootLayout");
-        // -1 is Snackbar.LENGTH_SHORT.
-        ExtensionUtilsKt.showSnackbar(rootLayout, message, -1);
+        ExtensionUtilsKt.showSnackbar(rootLayout, message, Snackbar.LENGTH_SHORT);
     }
 
     public final LoginBinding getBinding() {
