@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -207,14 +206,10 @@ public final class HomeFragment extends BaseFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        final HomeFragment fragment = this;
-        ViewModelProvider.Factory viewModelFactory = this.viewModelFactory;
-
         // Scoped to the fragment, so the same DashboardViewModel is returned when the view is
         // recreated.
-        ViewModel viewModel = ViewModelProviders.of(fragment, viewModelFactory).get(DashboardViewModel.class);
-        homeViewModel = (DashboardViewModel) viewModel;
-        HomeFragmentBinding dataBinding = (HomeFragmentBinding) DataBindingUtil.inflate(
+        homeViewModel = ViewModelProviders.of(this, viewModelFactory).get(DashboardViewModel.class);
+        HomeFragmentBinding dataBinding = DataBindingUtil.inflate(
                 inflater, R.layout.home_fragment, container, false);
         dataBinding.setCategories(homeViewModel.getDashboardData());
         dataBinding.setLifecycleOwner(this.getViewLifecycleOwner());

@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -60,16 +59,12 @@ public final class LoginFragment extends Fragment implements AppComponentMarker 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        LoginFragment fragment = this;
-        ViewModelProvider.Factory factory = this.viewModelFactory;
-        ViewModel viewModel = ViewModelProviders.of(fragment, factory).get(LoginViewModel.class);
-        loginViewModel = ((LoginViewModel) viewModel);
+        loginViewModel = ViewModelProviders.of(this, viewModelFactory).get(LoginViewModel.class);
 
-        LoginFragmentBinding dataBinding = (LoginFragmentBinding) DataBindingUtil.inflate(
+        LoginFragmentBinding dataBinding = DataBindingUtil.inflate(
                 inflater, R.layout.login_fragment, container, false);
 
-        LoginViewModel model = loginViewModel;
-        dataBinding.setViewModel(model);
+        dataBinding.setViewModel(loginViewModel);
         dataBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         // Shared stateless listeners; the nav controller is looked up from the clicked view.

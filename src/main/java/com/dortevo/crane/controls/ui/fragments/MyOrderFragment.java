@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
@@ -97,24 +96,19 @@ public final class MyOrderFragment extends BaseFragment {
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Fragment fragment = this;
-    Class<MyOrdersViewModel> viewModelClass = MyOrdersViewModel.class;
     // Scoped to this fragment, so the same view model and its data survive view recreation.
     viewModel =
-            ((MyOrdersViewModel)
-                    ViewModelProviders.of(fragment, this.viewModelFactory).get(viewModelClass));
+            ViewModelProviders.of(this, this.viewModelFactory).get(MyOrdersViewModel.class);
 
     MyOrderFragmentBinding newBinding =
-            (MyOrderFragmentBinding)
-                    DataBindingUtil.inflate(
-                            inflater, R.layout.my_order_fragment, container, false);
+            DataBindingUtil.inflate(
+                    inflater, R.layout.my_order_fragment, container, false);
     newBinding.setOrders(viewModel.getMyOrders());
     // The view lifecycle owner, not the fragment, stops binding updates once this view is
     // destroyed.
     newBinding.setLifecycleOwner(getViewLifecycleOwner());
     setBinding(newBinding);
-    View root = newBinding.getRoot();
-    return root;
+    return newBinding.getRoot();
   }
 
   @Override

@@ -66,18 +66,16 @@ public final class OrderDetailsFragment extends BaseFragment {
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     OrderDetailsFragmentBinding newBinding =
-            (OrderDetailsFragmentBinding)
-                    DataBindingUtil.inflate(
-                            inflater, R.layout.order_details_fragment, container, false);
+            DataBindingUtil.inflate(
+                    inflater, R.layout.order_details_fragment, container, false);
     // Tied to the view lifecycle so binding updates stop with this view.
     newBinding.setLifecycleOwner(getViewLifecycleOwner());
     setBinding(newBinding);
     FragmentActivity activity = requireActivity();
     Bundle args = getArguments();
     // Null arguments or a missing title key set a null title.
-    activity.setTitle((CharSequence)(args != null ? args.getString("FRAG_ORDER_TITLE") : null));
-    View root = newBinding.getRoot();
-    return root;
+    activity.setTitle(args != null ? args.getString("FRAG_ORDER_TITLE") : null);
+    return newBinding.getRoot();
   }
 
   @Override

@@ -52,15 +52,11 @@ public final class PrivacyPolicyFragment extends Fragment implements AppComponen
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Fragment fragment = this;
-    Class<PrivacyPolicyViewModel> viewModelClass = PrivacyPolicyViewModel.class;
     this.viewModel =
-            ((PrivacyPolicyViewModel)
-                    ViewModelProviders.of(fragment, this.viewModelFactory).get(viewModelClass));
+            ViewModelProviders.of(this, this.viewModelFactory).get(PrivacyPolicyViewModel.class);
     PrivacyPolicyFragmentBinding newBinding =
-            (PrivacyPolicyFragmentBinding)
-                    DataBindingUtil.inflate(
-                            inflater, R.layout.privacy_policy_fragment, container, false);
+            DataBindingUtil.inflate(
+                    inflater, R.layout.privacy_policy_fragment, container, false);
     // The layout receives the policy LiveData; the WebView content itself is loaded by the
     // observer below.
     newBinding.setPrivacyPolicy(this.viewModel.getPrivacyPolicy());
