@@ -27,14 +27,14 @@ public final class AppBar extends RelativeLayout {
      * Caches findViewById results by id. A null result is stored but reads back as a miss, so an
      * absent id is searched again on each call.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -49,8 +49,8 @@ public final class AppBar extends RelativeLayout {
         inflateLayout(context);
     }
 
-    public AppBar(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public AppBar(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         inflateLayout(context);
     }
 
@@ -60,10 +60,10 @@ public final class AppBar extends RelativeLayout {
         LayoutInflater.from(context).inflate(R.layout.include_appbar, this, true);
     }
 
-    public final void setTitle(String str) {
+    public final void setTitle(String title) {
         // The layout must hold appbarTitle as a TextView, or this cast or the setText call fails.
         TextView textView = (TextView) findCachedView(ResourceIds.Id.appbarTitle);
-        textView.setText(str);
+        textView.setText(title);
     }
 
     public final void setBackClickListener(Function1<? super View, Unit> listener) {

@@ -35,11 +35,11 @@ public class BaseFragment extends Fragment implements AppComponentMarker {
     /**
      * Returns null, without caching anything, while the fragment has no view.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
@@ -47,8 +47,8 @@ public class BaseFragment extends Fragment implements AppComponentMarker {
         if (view == null) {
             return null;
         }
-        view = view.findViewById(i);
-        this.viewCache.put(Integer.valueOf(i), view);
+        view = view.findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), view);
         return view;
     }
 

@@ -24,14 +24,14 @@ public final class EmptyView extends LinearLayout {
      * Hits skip the lookup. A missing view is looked up again on the next call, because a stored
      * null reads as a miss.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -46,8 +46,8 @@ public final class EmptyView extends LinearLayout {
         inflateLayout(context);
     }
 
-    public EmptyView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public EmptyView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         inflateLayout(context);
     }
 
@@ -57,20 +57,20 @@ public final class EmptyView extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.empty_view, this, true);
     }
 
-    public final void setHeader(String str) {
+    public final void setHeader(String header) {
         TextView textView = (TextView) findCachedView(ResourceIds.Id.emptyViewHeader);
-        textView.setText(str);
+        textView.setText(header);
     }
 
-    public final void setDescription(String str) {
+    public final void setDescription(String description) {
         TextView textView = (TextView) findCachedView(ResourceIds.Id.emptyViewDescription);
-        textView.setText(str);
+        textView.setText(description);
     }
 
     /**
      * Takes a drawable resource id. The emptyViewImage view must be an ImageView.
      */
-    public final void setImage(int i) {
-        ((ImageView) findCachedView(ResourceIds.Id.emptyViewImage)).setImageResource(i);
+    public final void setImage(int resId) {
+        ((ImageView) findCachedView(ResourceIds.Id.emptyViewImage)).setImageResource(resId);
     }
 }
