@@ -57,17 +57,17 @@ implements HasSupportFragmentInjector {
     private ProgressDialog progressDialog;
     public CatalogRepository dataRepository;
     public IApi apiService;
-    private Call<ResponseBody> downLoadRequest;
+    private Call<ResponseBody> downloadRequest;
     /**
      * This request code is checked in onRequestPermissionsResult. Only a result carrying this code
      * starts a download.
      */
     private final int permissionRequestCode = 1;
     /**
-     * Set by downloadReceipt and read when the download completes. The order id is also used as
+     * Set by downloadReceipt and read when the download completes. The receipt name is also used as
      * the saved file name.
      */
-    private String orderId = "";
+    private String receiptName = "";
     /**
      * 1 means an invoice receipt and 2 a transport receipt. Any other value gets the generic
      * "attachment" message.
@@ -80,8 +80,8 @@ implements HasSupportFragmentInjector {
     /**
      * Static bridge that lets the anonymous callbacks below read private state of this activity.
      */
-    public static final String getOrderId(MyOrderActivity myOrderActivity) {
-        return myOrderActivity.orderId;
+    public static final String getReceiptName(MyOrderActivity myOrderActivity) {
+        return myOrderActivity.receiptName;
     }
 
     /** Writes the response body to a file of the given name in the public Downloads directory. */
@@ -143,7 +143,7 @@ implements HasSupportFragmentInjector {
     }
 
     public static final Call getDownloadRequest(MyOrderActivity myOrderActivity) {
-        return myOrderActivity.downLoadRequest;
+        return myOrderActivity.downloadRequest;
     }
 
     private final void setupToolbar() {
@@ -161,8 +161,8 @@ implements HasSupportFragmentInjector {
         this.showProgressDialog();
         CatalogRepository repository = this.dataRepository;
         // The call is kept in a field so the dialog's cancel button can cancel it.
-        this.downLoadRequest = repository.fetchOrderInfo(this.orderId, this.receiptType);
-        Call<ResponseBody> request = this.downLoadRequest;
+        this.downloadRequest = repository.fetchOrderInfo(this.receiptName, this.receiptType);
+        Call<ResponseBody> request = this.downloadRequest;
         request.enqueue(new Callback<ResponseBody>(){
 
             @Override
@@ -179,8 +179,8 @@ implements HasSupportFragmentInjector {
                         public final void run() {
                             MyOrderActivity activity = MyOrderActivity.this;
                             Runnable action;
-                            // The order id is the file name as it is, with no extension added.
-                            if (MyOrderActivity.writeReceiptToFile(activity, response.body(), MyOrderActivity.getOrderId(activity))) {
+                            // The receipt name is the file name as it is, with no extension added.
+                            if (MyOrderActivity.writeReceiptToFile(activity, response.body(), MyOrderActivity.getReceiptName(activity))) {
                                 action = new Runnable(){
 
                                     @Override
@@ -307,10 +307,10 @@ implements HasSupportFragmentInjector {
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, this.permissionRequestCode);
     }
 
-    public final void downloadReceipt(String data, int receiptType) {
+    public final void downloadReceipt(String receiptName, int receiptType) {
         // The order and type are stored before the permission check, because the download may
         // start later from onRequestPermissionsResult and reads them from these fields.
-        this.orderId = data;
+        this.receiptName = receiptName;
         this.receiptType = receiptType;
         if (this.hasStoragePermission()) {
             this.startDownload();
