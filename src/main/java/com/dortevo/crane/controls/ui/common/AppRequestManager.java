@@ -40,8 +40,7 @@ public class AppRequestManager extends RequestManager {
     }
 
     public AppRequestBuilder<Drawable> loadString(String string) {
-        AppRequestBuilder builder = (AppRequestBuilder)super.load(string);
-        return builder;
+        return (AppRequestBuilder)super.load(string);
     }
 
     /**
@@ -54,13 +53,11 @@ public class AppRequestManager extends RequestManager {
 
     @Override
     public AppRequestBuilder<Drawable> asDrawable() {
-        AppRequestBuilder builder = (AppRequestBuilder)super.asDrawable();
-        return builder;
+        return (AppRequestBuilder)super.asDrawable();
     }
 
     @Override
     public AppRequestBuilder<Bitmap> asBitmap() {
-        AppRequestBuilder builder = (AppRequestBuilder)super.asBitmap();
-        return builder;
+        return (AppRequestBuilder)super.asBitmap();
     }
 }

@@ -10,7 +10,6 @@ public final class GlideHelper {
      * The cast throws ClassCastException unless the returned manager is an AppRequestManager.
      */
     public static AppRequestManager with(Context context){
-        AppRequestManager manager = (AppRequestManager) Glide.with(context);
-        return manager;
+        return (AppRequestManager) Glide.with(context);
     }
 }

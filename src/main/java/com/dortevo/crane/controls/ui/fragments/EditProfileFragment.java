@@ -149,13 +149,12 @@ public final class EditProfileFragment extends Fragment implements AppComponentM
     }
 
     private final void showMessage(String message) {
-        String msg = message;
         View root = this.getBinding().getRoot();
         Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
         // root_container must be a ConstraintLayout in edit_profile_fragment, or this cast throws.
         ConstraintLayout rootContainer = (ConstraintLayout) root.findViewById(R.id.root_container);
         Intrinsics.checkExpressionValueIsNotNull(rootContainer, "binding.root.root_container");
-        ExtensionUtilsKt.showSnackbar(rootContainer, msg, Snackbar.LENGTH_SHORT);
+        ExtensionUtilsKt.showSnackbar(rootContainer, message, Snackbar.LENGTH_SHORT);
     }
 
     /**

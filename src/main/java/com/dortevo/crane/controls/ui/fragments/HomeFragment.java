@@ -16,7 +16,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dortevo.crane.controls.R;
@@ -159,9 +158,7 @@ public final class HomeFragment extends BaseFragment {
     }
 
     private void setCategoryAdapter(CategoryAdapter adapter) {
-        AutoClearedValue categoryAdapterProperty = this.categoryAdapterProperty;
-        KProperty[] properties = delegatedProperties;
-        categoryAdapterProperty.setValue(this, properties[1], adapter);
+        categoryAdapterProperty.setValue(this, delegatedProperties[1], adapter);
     }
 
     /**
@@ -198,8 +195,6 @@ public final class HomeFragment extends BaseFragment {
      * The cast assumes the delegate holds the CategoryAdapter stored by setCategoryAdapter.
      */
     private CategoryAdapter getCategoryAdapter() {
-        AutoClearedValue categoryAdapterProperty = this.categoryAdapterProperty;
-        KProperty[] delegatedProperties = HomeFragment.delegatedProperties;
         return (CategoryAdapter) (categoryAdapterProperty.getValue(this, delegatedProperties[1]));
     }
 
@@ -231,10 +226,6 @@ public final class HomeFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        DataBindingComponent dataBindingComponent = this.dataBindingComponent;
-
-        AppExecutors appExecutors = this.appExecutors;
-
         // Opens ProductsActivity with the tapped category as an extra; the cast requires Category
         // to be Parcelable.
         Function1<Category, Unit> categoryClick = new Function1<Category, Unit>() {
@@ -260,26 +251,20 @@ public final class HomeFragment extends BaseFragment {
         );
         setCategoryAdapter(categoryAdapter);
 
-        RecyclerView adapterList = getBinding().categoryList;
-        adapterList.setAdapter((RecyclerView.Adapter) categoryAdapter);
+        getBinding().categoryList.setAdapter(categoryAdapter);
 
-        RecyclerView layoutList = getBinding().categoryList;
         // Two columns.
-        layoutList.setLayoutManager((RecyclerView.LayoutManager) (new GridLayoutManager((Context) requireActivity(), 2)));
-        RecyclerView scrollList = getBinding().categoryList;
-        scrollList.setNestedScrollingEnabled(false);
+        getBinding().categoryList.setLayoutManager(new GridLayoutManager(requireActivity(), 2));
+        getBinding().categoryList.setNestedScrollingEnabled(false);
 
-        RecyclerView.ItemDecoration itemDecoration = (RecyclerView.ItemDecoration) (new SpacingItemDecoration(10));
-        getBinding().categoryList.addItemDecoration(itemDecoration);
+        getBinding().categoryList.addItemDecoration(new SpacingItemDecoration(10));
 
         // Shows the stored headline right away, before any load finishes.
         showHeadline();
 
-        DashboardViewModel viewModel = this.homeViewModel;
-
         // Tied to the view lifecycle, so the observer stops with the view and a fresh one is added
         // for each new view.
-        viewModel.getDashboardData().observe(getViewLifecycleOwner(), new Observer() {
+        homeViewModel.getDashboardData().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
                 onResource((Resource) value);
@@ -296,8 +281,6 @@ public final class HomeFragment extends BaseFragment {
     }
 
     public final void setBinding(HomeFragmentBinding binding) {
-        AutoClearedValue bindingProperty = this.bindingProperty;
-        KProperty[] delegatedProperties = HomeFragment.delegatedProperties;
         bindingProperty.setValue(this, delegatedProperties[0], binding);
     }
 

@@ -118,14 +118,11 @@ public final class LoginFragment extends Fragment implements AppComponentMarker 
     private final void observeViewModel() {
 
         ConstraintLayout rootContainer = (ConstraintLayout) getBinding().getRoot().findViewById(ResourceIds.Id.root_container);
-        View snackbarView = ((View) rootContainer);
         LifecycleOwner owner = this.getViewLifecycleOwner();
-        LoginViewModel snackbarModel = this.loginViewModel;
 
-        ExtensionUtilsKt.setupSnackbar(snackbarView, owner, snackbarModel.getMessageRes(), Snackbar.LENGTH_LONG);
-        LoginViewModel navigationModel = this.loginViewModel;
+        ExtensionUtilsKt.setupSnackbar(rootContainer, owner, loginViewModel.getMessageRes(), Snackbar.LENGTH_LONG);
 
-        navigationModel.getNavigationEvent().observe(owner, (Observer) (new Observer() {
+        loginViewModel.getNavigationEvent().observe(owner, (Observer) (new Observer() {
             public final void onEvent(Event<String> it) {
                 // Only a non-null result from getContentIfNotHandled opens HomeActivity; finishing
                 // the hosting activity keeps login off the back stack.
@@ -144,9 +141,7 @@ public final class LoginFragment extends Fragment implements AppComponentMarker 
 
         }));
 
-        LoginViewModel errorModel = this.loginViewModel;
-
-        errorModel.getErrorEvent().observe(owner, (Observer) (new Observer() {
+        loginViewModel.getErrorEvent().observe(owner, (Observer) (new Observer() {
             public final void onEvent(Event<String> it) {
 
                 if(it.getContentIfNotHandled() != null) {

@@ -302,8 +302,7 @@ public final class RegistrationViewModel extends ViewModel {
         // Changing the password clears the confirmation and marks it invalid. This stops an
         // earlier match from staying valid for a new password, and keeps formValid false until the
         // confirmation is typed again.
-        ObservableField<String> emptyFiled = this.confirmPassword;
-        emptyFiled.set("");
+        this.confirmPassword.set("");
         this.confirmPasswordValid.set(false);
         this.confirmPasswordError.set("Confirm Password is required!");
         this.validateForm();
@@ -377,7 +376,7 @@ public final class RegistrationViewModel extends ViewModel {
         // Each emission of submitTrigger calls register again. registerResult then follows the new
         // request's LiveData and stops forwarding the earlier one. The Boolean value is ignored.
         // The switchMap runs only while registerResult has an active observer.
-        LiveData<Resource<RegisterResponse>> combineLiveData = Transformations.switchMap(submitTrigger, new Function<Boolean, LiveData<Resource<RegisterResponse>>>() {
+        registerResult = Transformations.switchMap(submitTrigger, new Function<Boolean, LiveData<Resource<RegisterResponse>>>() {
             @Override
             public final LiveData<Resource<RegisterResponse>> apply(Boolean it) {
                 try {
@@ -405,7 +404,6 @@ public final class RegistrationViewModel extends ViewModel {
                 }
             }
         });
-        registerResult = combineLiveData;
     }
 
     // Rethrows a checked exception without declaring it.
