@@ -12,9 +12,9 @@ final class OrderProductsSource implements Function {
     /**
      * The id is passed on unchanged. The cast in apply() requires a String value.
      */
-    public final LiveData loadProducts(String it) {
+    public final LiveData loadProducts(String orderId) {
 
-        return this.dataRepository.loadOrderProducts(it);
+        return this.dataRepository.loadOrderProducts(orderId);
     }
 
     @Override
