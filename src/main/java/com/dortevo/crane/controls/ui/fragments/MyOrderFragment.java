@@ -76,8 +76,7 @@ public final class MyOrderFragment extends BaseFragment {
 
   public final MyOrderFragmentBinding getBinding() {
     // Index 0 of delegatedProperties must stay the binding entry and index 1 the adapter entry.
-    KProperty property = delegatedProperties[0];
-    return (MyOrderFragmentBinding) binding.getValue(this, property);
+    return (MyOrderFragmentBinding) binding.getValue(this, delegatedProperties[0]);
   }
 
   public final void setBinding(MyOrderFragmentBinding value) {
@@ -85,8 +84,7 @@ public final class MyOrderFragment extends BaseFragment {
   }
 
   private MyOrderAdapter getAdapter() {
-    KProperty property = delegatedProperties[1];
-    return (MyOrderAdapter) adapter.getValue(this, property);
+    return (MyOrderAdapter) adapter.getValue(this, delegatedProperties[1]);
   }
 
   private void setAdapter(MyOrderAdapter adapter) {
@@ -128,10 +126,8 @@ public final class MyOrderFragment extends BaseFragment {
   }
 
   private void setupRecyclerView() {
-    DataBindingComponent component = this.dataBindingComponent;
-    AppExecutors executors = this.appExecutors;
 
-    MyOrderAdapter adapter = new MyOrderAdapter(component, executors, this);
+    MyOrderAdapter adapter = new MyOrderAdapter(this.dataBindingComponent, this.appExecutors, this);
     this.setAdapter(adapter);
     RecyclerView ordersList = getBinding().myOrdersList;
     ordersList.setAdapter(adapter);

@@ -45,8 +45,7 @@ public final class OrderDetailsFragment extends BaseFragment {
           new FragmentDataBindingComponent(this);
 
   public final OrderDetailsFragmentBinding getBinding() {
-    KProperty property = delegatedProperties[0];
-    return (OrderDetailsFragmentBinding) binding.getValue(this, property);
+    return (OrderDetailsFragmentBinding) binding.getValue(this, delegatedProperties[0]);
   }
 
   public final void setBinding(OrderDetailsFragmentBinding value) {
@@ -54,8 +53,7 @@ public final class OrderDetailsFragment extends BaseFragment {
   }
 
   private OrderProductAdapter getAdapter() {
-    KProperty property = delegatedProperties[1];
-    return (OrderProductAdapter) this.adapter.getValue(this, property);
+    return (OrderProductAdapter) this.adapter.getValue(this, delegatedProperties[1]);
   }
 
   private void setAdapter(OrderProductAdapter adapter) {
@@ -85,10 +83,8 @@ public final class OrderDetailsFragment extends BaseFragment {
   }
 
   private void setupRecyclerView() {
-    DataBindingComponent component = this.dataBindingComponent;
-    AppExecutors executors = this.appExecutors;
     // The adapter is stored before submitList below, which reads it back through getAdapter().
-    OrderProductAdapter adapter = new OrderProductAdapter(component, executors);
+    OrderProductAdapter adapter = new OrderProductAdapter(this.dataBindingComponent, this.appExecutors);
     setAdapter(adapter);
     RecyclerView ordersList = getBinding().orderProductsList;
     ordersList.setAdapter(adapter);

@@ -41,8 +41,7 @@ public final class PrivacyPolicyFragment extends Fragment implements AppComponen
   public PrivacyPolicyViewModel viewModel;
 
   public final PrivacyPolicyFragmentBinding getBinding() {
-    KProperty property = delegatedProperties[0];
-    return (PrivacyPolicyFragmentBinding) binding.getValue(this, property);
+    return (PrivacyPolicyFragmentBinding) binding.getValue(this, delegatedProperties[0]);
   }
 
   public final void setBinding(PrivacyPolicyFragmentBinding value) {
