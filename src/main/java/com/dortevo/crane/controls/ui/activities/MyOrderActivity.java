@@ -1,8 +1,11 @@
 package com.dortevo.crane.controls.ui.activities;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -54,17 +57,17 @@ implements HasSupportFragmentInjector {
     private ProgressDialog progressDialog;
     public CatalogRepository dataRepository;
     public IApi apiService;
-    private Call<ResponseBody> downLoadRequest;
+    private Call<ResponseBody> downloadRequest;
     /**
      * This request code is checked in onRequestPermissionsResult. Only a result carrying this code
      * starts a download.
      */
     private final int permissionRequestCode = 1;
     /**
-     * Set by downloadReceipt and read when the download completes. The order id is also used as
+     * Set by downloadReceipt and read when the download completes. The receipt name is also used as
      * the saved file name.
      */
-    private String orderId = "";
+    private String receiptName = "";
     /**
      * 1 means an invoice receipt and 2 a transport receipt. Any other value gets the generic
      * "attachment" message.
@@ -77,8 +80,8 @@ implements HasSupportFragmentInjector {
     /**
      * Static bridge that lets the anonymous callbacks below read private state of this activity.
      */
-    public static final String getOrderId(MyOrderActivity myOrderActivity) {
-        return myOrderActivity.orderId;
+    public static final String getReceiptName(MyOrderActivity myOrderActivity) {
+        return myOrderActivity.receiptName;
     }
 
     /** Writes the response body to a file of the given name in the public Downloads directory. */
@@ -140,7 +143,7 @@ implements HasSupportFragmentInjector {
     }
 
     public static final Call getDownloadRequest(MyOrderActivity myOrderActivity) {
-        return myOrderActivity.downLoadRequest;
+        return myOrderActivity.downloadRequest;
     }
 
     private final void setupToolbar() {
@@ -158,8 +161,8 @@ implements HasSupportFragmentInjector {
         this.showProgressDialog();
         CatalogRepository repository = this.dataRepository;
         // The call is kept in a field so the dialog's cancel button can cancel it.
-        this.downLoadRequest = repository.fetchOrderInfo(this.orderId, this.receiptType);
-        Call<ResponseBody> request = this.downLoadRequest;
+        this.downloadRequest = repository.fetchOrderInfo(this.receiptName, this.receiptType);
+        Call<ResponseBody> request = this.downloadRequest;
         request.enqueue(new Callback<ResponseBody>(){
 
             @Override
@@ -176,8 +179,8 @@ implements HasSupportFragmentInjector {
                         public final void run() {
                             MyOrderActivity activity = MyOrderActivity.this;
                             Runnable action;
-                            // The order id is the file name as it is, with no extension added.
-                            if (MyOrderActivity.writeReceiptToFile(activity, response.body(), MyOrderActivity.getOrderId(activity))) {
+                            // The receipt name is the file name as it is, with no extension added.
+                            if (MyOrderActivity.writeReceiptToFile(activity, response.body(), MyOrderActivity.getReceiptName(activity))) {
                                 action = new Runnable(){
 
                                     @Override
@@ -193,7 +196,7 @@ implements HasSupportFragmentInjector {
 
                                     @Override
                                     public final void run() {
-                                        Toast.makeText((Context)MyOrderActivity.this, (CharSequence)"Failed to download order receipt", 0).show();
+                                        Toast.makeText(MyOrderActivity.this, "Failed to download order receipt", Toast.LENGTH_SHORT).show();
                                         MyOrderActivity.dismissDialog(MyOrderActivity.this);
                                     }
                                 };
@@ -203,7 +206,7 @@ implements HasSupportFragmentInjector {
                     });
                     return;
                 }
-                Toast.makeText((Context)MyOrderActivity.this, (CharSequence)"Failed to download order receipt", 0).show();
+                Toast.makeText(MyOrderActivity.this, "Failed to download order receipt", Toast.LENGTH_SHORT).show();
                 MyOrderActivity.dismissDialog(MyOrderActivity.this);
             }
 
@@ -212,7 +215,7 @@ implements HasSupportFragmentInjector {
                 // A cancel from the dialog's button also lands here. In that case no toast is
                 // shown, because the button has already dismissed the dialog.
                 if (!call.isCanceled()) {
-                    Toast.makeText((Context)MyOrderActivity.this, (CharSequence)"Failed to download order receipt", 0).show();
+                    Toast.makeText(MyOrderActivity.this, "Failed to download order receipt", Toast.LENGTH_SHORT).show();
                     MyOrderActivity.dismissDialog(MyOrderActivity.this);
                 }
             }
@@ -268,7 +271,7 @@ implements HasSupportFragmentInjector {
             public final void onClick(View view) {
                 MyOrderActivity.dismissDialog(MyOrderActivity.this);
                 // Opens the system Downloads view, where the saved file is listed.
-                MyOrderActivity.this.startActivity(new Intent("android.intent.action.VIEW_DOWNLOADS"));
+                MyOrderActivity.this.startActivity(new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS));
             }
         });
         ((Button)rootView.findViewById(R.id.btn_close)).setOnClickListener(new View.OnClickListener(){
@@ -294,20 +297,20 @@ implements HasSupportFragmentInjector {
 
     private final boolean hasStoragePermission() {
         // A result of 0, which is PackageManager.PERMISSION_GRANTED, counts as granted.
-        boolean granted = androidx.core.content.ContextCompat.checkSelfPermission((Context)this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        boolean granted = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         return granted;
     }
 
     private final void requestStoragePermission() {
         // The answer arrives in onRequestPermissionsResult, which starts the download if the
         // permission was granted.
-        ActivityCompat.requestPermissions((Activity)this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, this.permissionRequestCode);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, this.permissionRequestCode);
     }
 
-    public final void downloadReceipt(String data, int receiptType) {
+    public final void downloadReceipt(String receiptName, int receiptType) {
         // The order and type are stored before the permission check, because the download may
         // start later from onRequestPermissionsResult and reads them from these fields.
-        this.orderId = data;
+        this.receiptName = receiptName;
         this.receiptType = receiptType;
         if (this.hasStoragePermission()) {
             this.startDownload();
@@ -378,7 +381,7 @@ implements HasSupportFragmentInjector {
                 hasResults = false;
             }
             // A denial does nothing further, and no message is shown.
-            if (hasResults && grantResults[0] == 0) {
+            if (hasResults && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 this.startDownload();
             }
         }

@@ -50,7 +50,7 @@ public final class CategoryAdapter extends BaseBindingAdapter {
         this.onItemClick = (Function1<Category, Unit>) onItemClick;
     }
 
-    protected CategoryItemBinding2 createViewHolder(ViewGroup parent) {
+    protected CategoryItemBinding2 inflateBinding(ViewGroup parent) {
         // The shared binding component supplies the layout's binding adapters.
         CategoryItemBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.category_item, parent, false, dataBindingComponent);
@@ -84,12 +84,12 @@ public final class CategoryAdapter extends BaseBindingAdapter {
     /**
      * Lets the click listener reach the private callback.
      */
-    public static final /* synthetic */ Function1 getOnItemClick(CategoryAdapter $this) {
-        return $this.onItemClick;
+    public static final Function1 getOnItemClick(CategoryAdapter adapter) {
+        return adapter.onItemClick;
     }
 
     @Override
     public ViewDataBinding createBinding(ViewGroup parent) {
-        return createViewHolder(parent);
+        return inflateBinding(parent);
     }
 }

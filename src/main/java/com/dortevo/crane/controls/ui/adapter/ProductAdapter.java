@@ -51,7 +51,7 @@ public final class ProductAdapter extends BaseBindingAdapter {
         this.onItemClick = (Function1<Product, Unit>) onItemClick;
     }
 
-    protected ProductItemBinding createViewHolder(ViewGroup parent) {
+    protected ProductItemBinding inflateBinding(ViewGroup parent) {
         // The shared binding component supplies the layout's binding adapters.
         ProductItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.product_item, parent, false, dataBindingComponent);
@@ -85,12 +85,12 @@ public final class ProductAdapter extends BaseBindingAdapter {
     /**
      * Lets the click listener reach the private callback.
      */
-    public static final /* synthetic */ Function1 getOnItemClick(ProductAdapter $this) {
-        return $this.onItemClick;
+    public static final Function1 getOnItemClick(ProductAdapter adapter) {
+        return adapter.onItemClick;
     }
 
     @Override
     public ViewDataBinding createBinding(ViewGroup parent) {
-        return createViewHolder(parent);
+        return inflateBinding(parent);
     }
 }

@@ -48,7 +48,7 @@ public final class SearchAdapter extends BaseBindingAdapter {
         this.onItemClick = (Function1<Search, Unit>) onItemClick;
     }
 
-    protected SearchItemBinding createViewHolder(ViewGroup parent) {
+    protected SearchItemBinding inflateBinding(ViewGroup parent) {
         SearchItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.search_item, parent, false, dataBindingComponent);
         // Set once per inflated row. It reads the bound result at click time, so it follows
@@ -81,12 +81,12 @@ public final class SearchAdapter extends BaseBindingAdapter {
     /**
      * Lets the click listener reach the private callback.
      */
-    public static final /* synthetic */ Function1 getOnItemClick(SearchAdapter $this) {
-        return $this.onItemClick;
+    public static final Function1 getOnItemClick(SearchAdapter adapter) {
+        return adapter.onItemClick;
     }
 
     @Override
     public ViewDataBinding createBinding(ViewGroup parent) {
-        return createViewHolder(parent);
+        return inflateBinding(parent);
     }
 }

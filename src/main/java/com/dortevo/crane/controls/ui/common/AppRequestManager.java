@@ -35,13 +35,12 @@ public class AppRequestManager extends RequestManager {
     @Override
     protected void setRequestOptions(RequestOptions requestOptions) {
         // Options that already are AppRequestOptions pass unchanged. Others are passed to
-        // castToOptionsB on a fresh AppRequestOptions.
-        super.setRequestOptions((RequestOptions)(requestOptions instanceof AppRequestOptions ? requestOptions : (new AppRequestOptions()).castToOptionsB(requestOptions)));
+        // castToOptions on a fresh AppRequestOptions.
+        super.setRequestOptions((RequestOptions)(requestOptions instanceof AppRequestOptions ? requestOptions : (new AppRequestOptions()).castToOptions(requestOptions)));
     }
 
     public AppRequestBuilder<Drawable> loadString(String string) {
-        AppRequestBuilder builder = (AppRequestBuilder)super.load(string);
-        return builder;
+        return (AppRequestBuilder)super.load(string);
     }
 
     /**
@@ -54,13 +53,11 @@ public class AppRequestManager extends RequestManager {
 
     @Override
     public AppRequestBuilder<Drawable> asDrawable() {
-        AppRequestBuilder builder = (AppRequestBuilder)super.asDrawable();
-        return builder;
+        return (AppRequestBuilder)super.asDrawable();
     }
 
     @Override
     public AppRequestBuilder<Bitmap> asBitmap() {
-        AppRequestBuilder builder = (AppRequestBuilder)super.asBitmap();
-        return builder;
+        return (AppRequestBuilder)super.asBitmap();
     }
 }

@@ -14,7 +14,7 @@ import com.dortevo.crane.controls.ui.activities.AuthActivity;
 import java.util.HashMap;
 
 public class BaseFragment extends Fragment implements AppComponentMarker {
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     /**
      * apply writes the flag asynchronously. AuthActivity is started before finishAffinity, so
@@ -27,19 +27,19 @@ public class BaseFragment extends Fragment implements AppComponentMarker {
     }
 
     public void clearViewCache() {
-        if (this._$_findViewCache != null) {
-            this._$_findViewCache.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
     /**
      * Returns null, without caching anything, while the fragment has no view.
      */
-    public View findCachedView(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
@@ -47,8 +47,8 @@ public class BaseFragment extends Fragment implements AppComponentMarker {
         if (view == null) {
             return null;
         }
-        view = view.findViewById(i);
-        this._$_findViewCache.put(Integer.valueOf(i), view);
+        view = view.findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), view);
         return view;
     }
 

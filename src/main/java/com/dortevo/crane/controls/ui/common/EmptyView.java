@@ -18,20 +18,20 @@ import java.util.HashMap;
  * inflates it into this view.
  */
 public final class EmptyView extends LinearLayout {
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     /**
      * Hits skip the lookup. A missing view is looked up again on the next call, because a stored
      * null reads as a miss.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -46,8 +46,8 @@ public final class EmptyView extends LinearLayout {
         inflateLayout(context);
     }
 
-    public EmptyView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public EmptyView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         inflateLayout(context);
     }
 
@@ -57,20 +57,20 @@ public final class EmptyView extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.empty_view, this, true);
     }
 
-    public final void setHeader(String str) {
-        TextView textView = (TextView) _$_findCachedViewById(ResourceIds.Id.emptyViewHeader);
-        textView.setText(str);
+    public final void setHeader(String header) {
+        TextView textView = (TextView) findCachedView(ResourceIds.Id.emptyViewHeader);
+        textView.setText(header);
     }
 
-    public final void setDescription(String str) {
-        TextView textView = (TextView) _$_findCachedViewById(ResourceIds.Id.emptyViewDescription);
-        textView.setText(str);
+    public final void setDescription(String description) {
+        TextView textView = (TextView) findCachedView(ResourceIds.Id.emptyViewDescription);
+        textView.setText(description);
     }
 
     /**
      * Takes a drawable resource id. The emptyViewImage view must be an ImageView.
      */
-    public final void setImage(int i) {
-        ((ImageView) _$_findCachedViewById(ResourceIds.Id.emptyViewImage)).setImageResource(i);
+    public final void setImage(int resId) {
+        ((ImageView) findCachedView(ResourceIds.Id.emptyViewImage)).setImageResource(resId);
     }
 }

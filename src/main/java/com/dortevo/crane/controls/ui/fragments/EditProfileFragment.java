@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dortevo.crane.controls.R;
 import com.dortevo.crane.controls.api.Resource;
@@ -49,19 +50,19 @@ public final class EditProfileFragment extends Fragment implements AppComponentM
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflator, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Scoped to this fragment, so a re-created view gets the same view model back.
         // viewModelFactory must already be injected when this runs.
         CompanyProfileViewModel cpViewModel = ViewModelProviders.of(this, viewModelFactory).get(CompanyProfileViewModel.class);
         this.editProfileViewModel = cpViewModel;
-        EditProfileFragmentBinding dataBinding = DataBindingUtil.inflate(inflator, R.layout.edit_profile_fragment, container, false);
+        EditProfileFragmentBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.edit_profile_fragment, container, false);
         dataBinding.setViewModel(cpViewModel);
         dataBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         // Every input on the form gets markRequired. A new required field needs the same call.
-        TextInputLayout ComapanyNameTI = dataBinding.txtInptCompanyName;
-        Intrinsics.checkExpressionValueIsNotNull(ComapanyNameTI, "txtInptCompanyName");
-        ExtensionUtilsKt.markRequired(ComapanyNameTI);
+        TextInputLayout txtInptCompanyNameTI = dataBinding.txtInptCompanyName;
+        Intrinsics.checkExpressionValueIsNotNull(txtInptCompanyNameTI, "txtInptCompanyName");
+        ExtensionUtilsKt.markRequired(txtInptCompanyNameTI);
 
         TextInputLayout txtInptEmailTI = dataBinding.txtInptEmail;
         Intrinsics.checkExpressionValueIsNotNull(txtInptEmailTI, "txtInptEmail");
@@ -148,14 +149,12 @@ public final class EditProfileFragment extends Fragment implements AppComponentM
     }
 
     private final void showMessage(String message) {
-        String msg = message;
         View root = this.getBinding().getRoot();
         Intrinsics.checkExpressionValueIsNotNull(root, "binding.root");
         // root_container must be a ConstraintLayout in edit_profile_fragment, or this cast throws.
         ConstraintLayout rootContainer = (ConstraintLayout) root.findViewById(R.id.root_container);
         Intrinsics.checkExpressionValueIsNotNull(rootContainer, "binding.root.root_container");
-        // -1 is Snackbar.LENGTH_SHORT.
-        ExtensionUtilsKt.showSnackbar(rootContainer, msg, -1);
+        ExtensionUtilsKt.showSnackbar(rootContainer, message, Snackbar.LENGTH_SHORT);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
 import android.view.LayoutInflater;
@@ -15,10 +16,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.dortevo.crane.controls.R;
 import com.dortevo.crane.controls.ResourceIds;
@@ -58,16 +59,12 @@ public final class LoginFragment extends Fragment implements AppComponentMarker 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        LoginFragment fragment = this;
-        ViewModelProvider.Factory factory = this.viewModelFactory;
-        ViewModel viewModel = ViewModelProviders.of(fragment, factory).get(LoginViewModel.class);
-        loginViewModel = ((LoginViewModel) viewModel);
+        loginViewModel = ViewModelProviders.of(this, viewModelFactory).get(LoginViewModel.class);
 
-        LoginFragmentBinding dataBinding = (LoginFragmentBinding) DataBindingUtil.inflate(
+        LoginFragmentBinding dataBinding = DataBindingUtil.inflate(
                 inflater, R.layout.login_fragment, container, false);
 
-        LoginViewModel model = loginViewModel;
-        dataBinding.setViewModel(model);
+        dataBinding.setViewModel(loginViewModel);
         dataBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         // Shared stateless listeners; the nav controller is looked up from the clicked view.
@@ -105,7 +102,7 @@ public final class LoginFragment extends Fragment implements AppComponentMarker 
         TextInputEditText passwordInput = dataBinding.etPassword;
         // setInputType can replace a TextView's transformation method, so the password
         // transformation is set after it.
-        passwordInput.setInputType(0x00080000);
+        passwordInput.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         TextInputEditText passwordField = dataBinding.etPassword;
         passwordField.setTransformationMethod((TransformationMethod) (new PasswordTransformationMethod()));
         // setBinding must come before observeViewModel, which reads getBinding.
@@ -121,14 +118,11 @@ public final class LoginFragment extends Fragment implements AppComponentMarker 
     private final void observeViewModel() {
 
         ConstraintLayout rootContainer = (ConstraintLayout) getBinding().getRoot().findViewById(ResourceIds.Id.root_container);
-        View snackbarView = ((View) rootContainer);
         LifecycleOwner owner = this.getViewLifecycleOwner();
-        LoginViewModel snackbarModel = this.loginViewModel;
 
-        ExtensionUtilsKt.setupSnackbar(snackbarView, owner, snackbarModel.getMessageRes(), 0);
-        LoginViewModel navigationModel = this.loginViewModel;
+        ExtensionUtilsKt.setupSnackbar(rootContainer, owner, loginViewModel.getMessageRes(), Snackbar.LENGTH_LONG);
 
-        navigationModel.getNavigationEvent().observe(owner, (Observer) (new Observer() {
+        loginViewModel.getNavigationEvent().observe(owner, (Observer) (new Observer() {
             public final void onEvent(Event<String> it) {
                 // Only a non-null result from getContentIfNotHandled opens HomeActivity; finishing
                 // the hosting activity keeps login off the back stack.
@@ -147,9 +141,7 @@ public final class LoginFragment extends Fragment implements AppComponentMarker 
 
         }));
 
-        LoginViewModel errorModel = this.loginViewModel;
-
-        errorModel.getErrorEvent().observe(owner, (Observer) (new Observer() {
+        loginViewModel.getErrorEvent().observe(owner, (Observer) (new Observer() {
             public final void onEvent(Event<String> it) {
 
                 if(it.getContentIfNotHandled() != null) {
@@ -170,7 +162,7 @@ public final class LoginFragment extends Fragment implements AppComponentMarker 
         }
 
     private final void showSnackbar(View view, String message) {
-        ExtensionUtilsKt.showSnackbar(view, message, -1);
+        ExtensionUtilsKt.showSnackbar(view, message, Snackbar.LENGTH_SHORT);
     }
 
     /**

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
@@ -77,8 +76,7 @@ public final class MyOrderFragment extends BaseFragment {
 
   public final MyOrderFragmentBinding getBinding() {
     // Index 0 of delegatedProperties must stay the binding entry and index 1 the adapter entry.
-    KProperty property = delegatedProperties[0];
-    return (MyOrderFragmentBinding) binding.getValue(this, property);
+    return (MyOrderFragmentBinding) binding.getValue(this, delegatedProperties[0]);
   }
 
   public final void setBinding(MyOrderFragmentBinding value) {
@@ -86,8 +84,7 @@ public final class MyOrderFragment extends BaseFragment {
   }
 
   private MyOrderAdapter getAdapter() {
-    KProperty property = delegatedProperties[1];
-    return (MyOrderAdapter) adapter.getValue(this, property);
+    return (MyOrderAdapter) adapter.getValue(this, delegatedProperties[1]);
   }
 
   private void setAdapter(MyOrderAdapter adapter) {
@@ -97,24 +94,19 @@ public final class MyOrderFragment extends BaseFragment {
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Fragment fragment = this;
-    Class<MyOrdersViewModel> viewModelClass = MyOrdersViewModel.class;
     // Scoped to this fragment, so the same view model and its data survive view recreation.
     viewModel =
-            ((MyOrdersViewModel)
-                    ViewModelProviders.of(fragment, this.viewModelFactory).get(viewModelClass));
+            ViewModelProviders.of(this, this.viewModelFactory).get(MyOrdersViewModel.class);
 
     MyOrderFragmentBinding newBinding =
-            (MyOrderFragmentBinding)
-                    DataBindingUtil.inflate(
-                            inflater, R.layout.my_order_fragment, container, false);
+            DataBindingUtil.inflate(
+                    inflater, R.layout.my_order_fragment, container, false);
     newBinding.setOrders(viewModel.getMyOrders());
     // The view lifecycle owner, not the fragment, stops binding updates once this view is
     // destroyed.
     newBinding.setLifecycleOwner(getViewLifecycleOwner());
     setBinding(newBinding);
-    View root = newBinding.getRoot();
-    return root;
+    return newBinding.getRoot();
   }
 
   @Override
@@ -134,10 +126,8 @@ public final class MyOrderFragment extends BaseFragment {
   }
 
   private void setupRecyclerView() {
-    DataBindingComponent component = this.dataBindingComponent;
-    AppExecutors executors = this.appExecutors;
 
-    MyOrderAdapter adapter = new MyOrderAdapter(component, executors, this);
+    MyOrderAdapter adapter = new MyOrderAdapter(this.dataBindingComponent, this.appExecutors, this);
     this.setAdapter(adapter);
     RecyclerView ordersList = getBinding().myOrdersList;
     ordersList.setAdapter(adapter);
@@ -170,17 +160,17 @@ public final class MyOrderFragment extends BaseFragment {
 
   // Property metadata handed to the auto-cleared delegates.
   static final KProperty[] delegatedProperties = new KProperty[]{((KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MyOrderFragment.class), "binding", "getBinding()Lcom/dortevo/crane/controls/databinding/MyOrderFragmentBinding;"))), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MyOrderFragment.class), "adapter", "getAdapter()Lcom/dortevo/crane/controls/ui/adapter/MyOrderAdapter;"))};
-  private HashMap viewCache3;
+  private HashMap viewCache;
 
   // Looks up views by id once and caches them until the view is destroyed.
   @Override
   public View findCachedView(int id) {
     // Created lazily on the first lookup and reused until clearViewCache empties it.
-    if (this.viewCache3 == null) {
-      this.viewCache3 = new HashMap();
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
     }
 
-    View view = (View)this.viewCache3.get(id);
+    View view = (View)this.viewCache.get(id);
     // A stored null reads the same as a missing key, so an id absent from the layout is looked up
     // again each call.
     if (view == null) {
@@ -191,7 +181,7 @@ public final class MyOrderFragment extends BaseFragment {
       }
 
       view = root.findViewById(id);
-      this.viewCache3.put(id, view);
+      this.viewCache.put(id, view);
     }
 
     return view;
@@ -199,8 +189,8 @@ public final class MyOrderFragment extends BaseFragment {
 
   @Override
   public void clearViewCache() {
-    if (this.viewCache3 != null) {
-      this.viewCache3.clear();
+    if (this.viewCache != null) {
+      this.viewCache.clear();
     }
 
   }

@@ -45,8 +45,7 @@ public final class OrderDetailsFragment extends BaseFragment {
           new FragmentDataBindingComponent(this);
 
   public final OrderDetailsFragmentBinding getBinding() {
-    KProperty property = delegatedProperties[0];
-    return (OrderDetailsFragmentBinding) binding.getValue(this, property);
+    return (OrderDetailsFragmentBinding) binding.getValue(this, delegatedProperties[0]);
   }
 
   public final void setBinding(OrderDetailsFragmentBinding value) {
@@ -54,8 +53,7 @@ public final class OrderDetailsFragment extends BaseFragment {
   }
 
   private OrderProductAdapter getAdapter() {
-    KProperty property = delegatedProperties[1];
-    return (OrderProductAdapter) this.adapter.getValue(this, property);
+    return (OrderProductAdapter) this.adapter.getValue(this, delegatedProperties[1]);
   }
 
   private void setAdapter(OrderProductAdapter adapter) {
@@ -66,18 +64,16 @@ public final class OrderDetailsFragment extends BaseFragment {
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     OrderDetailsFragmentBinding newBinding =
-            (OrderDetailsFragmentBinding)
-                    DataBindingUtil.inflate(
-                            inflater, R.layout.order_details_fragment, container, false);
+            DataBindingUtil.inflate(
+                    inflater, R.layout.order_details_fragment, container, false);
     // Tied to the view lifecycle so binding updates stop with this view.
     newBinding.setLifecycleOwner(getViewLifecycleOwner());
     setBinding(newBinding);
     FragmentActivity activity = requireActivity();
     Bundle args = getArguments();
     // Null arguments or a missing title key set a null title.
-    activity.setTitle((CharSequence)(args != null ? args.getString("FRAG_ORDER_TITLE") : null));
-    View root = newBinding.getRoot();
-    return root;
+    activity.setTitle(args != null ? args.getString("FRAG_ORDER_TITLE") : null);
+    return newBinding.getRoot();
   }
 
   @Override
@@ -87,10 +83,8 @@ public final class OrderDetailsFragment extends BaseFragment {
   }
 
   private void setupRecyclerView() {
-    DataBindingComponent component = this.dataBindingComponent;
-    AppExecutors executors = this.appExecutors;
     // The adapter is stored before submitList below, which reads it back through getAdapter().
-    OrderProductAdapter adapter = new OrderProductAdapter(component, executors);
+    OrderProductAdapter adapter = new OrderProductAdapter(this.dataBindingComponent, this.appExecutors);
     setAdapter(adapter);
     RecyclerView ordersList = getBinding().orderProductsList;
     ordersList.setAdapter(adapter);
@@ -114,16 +108,16 @@ public final class OrderDetailsFragment extends BaseFragment {
   public static final Companion Companion = new Companion(null);
   // Property metadata handed to the auto-cleared delegates.
   static final KProperty[] delegatedProperties = new KProperty[]{((KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OrderDetailsFragment.class), "binding", "getBinding()Lcom/dortevo/crane/controls/databinding/OrderDetailsFragmentBinding;"))), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OrderDetailsFragment.class), "adapter", "getAdapter()Lcom/dortevo/crane/controls/ui/adapter/OrderProductAdapter;"))};
-  private HashMap viewCache4;
+  private HashMap viewCache;
 
   // Looks up views by id once and caches them until the view is destroyed.
   @Override
   public View findCachedView(int id) {
-    if (this.viewCache4 == null) {
-      this.viewCache4 = new HashMap();
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
     }
 
-    View view = (View)this.viewCache4.get(id);
+    View view = (View)this.viewCache.get(id);
     if (view == null) {
       View root = this.getView();
       if (root == null) {
@@ -131,7 +125,7 @@ public final class OrderDetailsFragment extends BaseFragment {
       }
 
       view = root.findViewById(id);
-      this.viewCache4.put(id, view);
+      this.viewCache.put(id, view);
     }
 
     return view;
@@ -139,8 +133,8 @@ public final class OrderDetailsFragment extends BaseFragment {
 
   @Override
   public void clearViewCache() {
-    if (this.viewCache4 != null) {
-      this.viewCache4.clear();
+    if (this.viewCache != null) {
+      this.viewCache.clear();
     }
 
   }

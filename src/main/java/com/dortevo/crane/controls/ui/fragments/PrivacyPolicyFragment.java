@@ -41,8 +41,7 @@ public final class PrivacyPolicyFragment extends Fragment implements AppComponen
   public PrivacyPolicyViewModel viewModel;
 
   public final PrivacyPolicyFragmentBinding getBinding() {
-    KProperty property = delegatedProperties[0];
-    return (PrivacyPolicyFragmentBinding) binding.getValue(this, property);
+    return (PrivacyPolicyFragmentBinding) binding.getValue(this, delegatedProperties[0]);
   }
 
   public final void setBinding(PrivacyPolicyFragmentBinding value) {
@@ -52,15 +51,11 @@ public final class PrivacyPolicyFragment extends Fragment implements AppComponen
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Fragment fragment = this;
-    Class<PrivacyPolicyViewModel> viewModelClass = PrivacyPolicyViewModel.class;
     this.viewModel =
-            ((PrivacyPolicyViewModel)
-                    ViewModelProviders.of(fragment, this.viewModelFactory).get(viewModelClass));
+            ViewModelProviders.of(this, this.viewModelFactory).get(PrivacyPolicyViewModel.class);
     PrivacyPolicyFragmentBinding newBinding =
-            (PrivacyPolicyFragmentBinding)
-                    DataBindingUtil.inflate(
-                            inflater, R.layout.privacy_policy_fragment, container, false);
+            DataBindingUtil.inflate(
+                    inflater, R.layout.privacy_policy_fragment, container, false);
     // The layout receives the policy LiveData; the WebView content itself is loaded by the
     // observer below.
     newBinding.setPrivacyPolicy(this.viewModel.getPrivacyPolicy());
@@ -108,7 +103,7 @@ public final class PrivacyPolicyFragment extends Fragment implements AppComponen
   /**
    * Emptied when the view is destroyed so no cached view outlives its layout.
    */
-  public void clearCachedViews() {
+  public void clearViewCache() {
     if (this.viewCache != null) {
       this.viewCache.clear();
     }
@@ -118,6 +113,6 @@ public final class PrivacyPolicyFragment extends Fragment implements AppComponen
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    this.clearCachedViews();
+    this.clearViewCache();
   }
 }
