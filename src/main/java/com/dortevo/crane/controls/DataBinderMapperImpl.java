@@ -17,8 +17,8 @@ import com.dortevo.crane.controls.databinding.OrderProductItemBindingImpl;
 import com.dortevo.crane.controls.databinding.MyOrdersBindingImpl;
 import com.dortevo.crane.controls.databinding.MyOrderItemBindingImpl;
 import com.dortevo.crane.controls.databinding.ScrollBindingImpl;
-import com.dortevo.crane.controls.databinding.CategoryItemBindingImpl;
-import com.dortevo.crane.controls.databinding.CategoryItemBindingImpl2;
+import com.dortevo.crane.controls.databinding.ProductItemGridBindingImpl;
+import com.dortevo.crane.controls.databinding.HomeCategoryItemBindingImpl;
 import com.dortevo.crane.controls.databinding.ConstraintLayoutBindingImpl;
 import com.dortevo.crane.controls.databinding.CompanyFormBinding;
 import com.dortevo.crane.controls.databinding.CompanyFormBinding2;
@@ -130,9 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CATEGORYITEM: {
           if ("layout/category_item_0".equals(tag)) {
-            // category_item gives CategoryItemBindingImpl2, while CategoryItemBindingImpl belongs
-            // to product_item_grid below.
-            return new CategoryItemBindingImpl2(component, view);
+            return new HomeCategoryItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for category_item is invalid. Received: " + tag);
         }
@@ -227,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PRODUCTITEMGRID: {
           if ("layout/product_item_grid_0".equals(tag)) {
-            return new CategoryItemBindingImpl(component, view);
+            return new ProductItemGridBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for product_item_grid is invalid. Received: " + tag);
         }

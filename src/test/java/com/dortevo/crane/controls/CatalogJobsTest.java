@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.dortevo.crane.controls.databinding.CategoryItemBinding2;
+import com.dortevo.crane.controls.databinding.HomeCategoryItemBinding;
 import com.dortevo.crane.controls.databinding.ProductItemBinding;
 import com.dortevo.crane.controls.databinding.ProductsDetailsFragmentBinding;
 import com.dortevo.crane.controls.databinding.SearchItemBinding;
@@ -111,9 +111,9 @@ public class CatalogJobsTest extends AppTest {
     @Test
     public void homeShowsTheCategoriesAndTheHeadline() {
         HomeFragment home = home("home@acme.test");
-        CategoryItemBinding2 first = binding(row(home.getBinding().categoryList, 0));
+        HomeCategoryItemBinding first = binding(row(home.getBinding().categoryList, 0));
         assertEquals("Wire Ropes", text(first.nameText));
-        assertEquals("Control Pendants", text(CatalogJobsTest.<CategoryItemBinding2>binding(row(home.getBinding().categoryList, 2)).nameText));
+        assertEquals("Control Pendants", text(CatalogJobsTest.<HomeCategoryItemBinding>binding(row(home.getBinding().categoryList, 2)).nameText));
         // No image at the backend: the placeholder shows.
         assertNotNull(first.imageView.getDrawable());
         assertEquals(View.VISIBLE, home.getBinding().headline.getVisibility());

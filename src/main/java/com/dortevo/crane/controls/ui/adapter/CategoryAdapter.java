@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dortevo.crane.controls.R;
-import com.dortevo.crane.controls.databinding.CategoryItemBinding2;
+import com.dortevo.crane.controls.databinding.HomeCategoryItemBinding;
 import com.dortevo.crane.controls.db.entities.Category;
 import com.dortevo.crane.controls.executors.AppExecutors;
 import com.dortevo.crane.controls.ui.common.BaseBindingAdapter;
@@ -50,9 +50,9 @@ public final class CategoryAdapter extends BaseBindingAdapter {
         this.onItemClick = (Function1<Category, Unit>) onItemClick;
     }
 
-    protected CategoryItemBinding2 createViewHolder(ViewGroup parent) {
+    protected HomeCategoryItemBinding createViewHolder(ViewGroup parent) {
         // The shared binding component supplies the layout's binding adapters.
-        CategoryItemBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        HomeCategoryItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.category_item, parent, false, dataBindingComponent);
         // Set once per inflated row. It reads the bound category at click time, so it follows
         // whatever item a recycled row now shows.
@@ -74,10 +74,10 @@ public final class CategoryAdapter extends BaseBindingAdapter {
 
     @Override
     public void bind(ViewDataBinding binding, Object item) {
-        bindItem((CategoryItemBinding2) binding, (Category) item);
+        bindItem((HomeCategoryItemBinding) binding, (Category) item);
     }
 
-    protected void bindItem(CategoryItemBinding2 binding, Category item) {
+    protected void bindItem(HomeCategoryItemBinding binding, Category item) {
         binding.setCategory(item);
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dortevo.crane.controls.R;
 
-public class CategoryItemBindingImpl extends CategoryItemBinding {
+public class ProductItemGridBindingImpl extends ProductItemGridBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -31,10 +31,10 @@ public class CategoryItemBindingImpl extends CategoryItemBinding {
     // dirty flag
     private  long mDirtyFlags = -1;
 
-    public CategoryItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ProductItemGridBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CategoryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProductItemGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (TextView) bindings[1]
@@ -71,7 +71,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            // Id 12 is the category id that CategoryItemBindingImpl2 reports. The base has no
+            // Id 12 is the category id that HomeCategoryItemBindingImpl reports. The base has no
             // setter, so the field and flag 0 (category) are written here.
             if (12 == variableId) {
                 this.mCategory = (com.dortevo.crane.controls.db.entities.Category) variable;

@@ -12,7 +12,7 @@ import com.dortevo.crane.controls.binding.BindingAdaptersKt;
  * Binds one Category's image and name. No field is observed; rebinding comes only from setCategory
  * or invalidateAll.
  */
-public class CategoryItemBindingImpl2 extends CategoryItemBinding2  {
+public class HomeCategoryItemBindingImpl extends HomeCategoryItemBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -24,10 +24,10 @@ public class CategoryItemBindingImpl2 extends CategoryItemBinding2  {
 
     // 0x1 category, 0x2 initial binding
     private long dirtyFlags = -1L;
-    public CategoryItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public HomeCategoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CategoryItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeCategoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed slots. imageView is index 1 and nameText is index 2.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]

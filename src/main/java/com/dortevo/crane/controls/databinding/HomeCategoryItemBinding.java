@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
  * Holds an image and a name view plus the Category shown in them. Subclasses store the value in
  * setCategory.
  */
-public abstract class CategoryItemBinding2 extends ViewDataBinding {
+public abstract class HomeCategoryItemBinding extends ViewDataBinding {
     public final android.widget.ImageView imageView;
     public final android.widget.TextView nameText;
     protected com.dortevo.crane.controls.db.entities.Category category;
-    protected CategoryItemBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    protected HomeCategoryItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView imageView
         , android.widget.TextView nameText
     ) {

@@ -13,7 +13,7 @@ import com.dortevo.crane.controls.db.entities.Category;
  * Holds the views of one category card. Only categoryName is written from mCategory, and the image
  * and price views are not touched by the binding.
  */
-public abstract class CategoryItemBinding extends ViewDataBinding {
+public abstract class ProductItemGridBinding extends ViewDataBinding {
   public final ImageView categoryImage;
 
   public final TextView categoryName;
@@ -24,7 +24,7 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
 
   protected Category mCategory;
 
-  protected CategoryItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+  protected ProductItemGridBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ImageView categoryImage, TextView categoryName, TextView price, TextView priceUnit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.categoryImage = categoryImage;
