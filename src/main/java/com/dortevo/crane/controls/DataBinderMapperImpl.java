@@ -21,7 +21,7 @@ import com.dortevo.crane.controls.databinding.ProductItemGridBindingImpl;
 import com.dortevo.crane.controls.databinding.HomeCategoryItemBindingImpl;
 import com.dortevo.crane.controls.databinding.ConstraintLayoutBindingImpl;
 import com.dortevo.crane.controls.databinding.CompanyFormBinding;
-import com.dortevo.crane.controls.databinding.CompanyFormBinding2;
+import com.dortevo.crane.controls.databinding.EditProfileFragmentBindingImpl;
 import com.dortevo.crane.controls.databinding.ResetPasswordBinding;
 import com.dortevo.crane.controls.databinding.CategoryListSearchBinding;
 import com.dortevo.crane.controls.databinding.ResourceStatusBinding;
@@ -142,9 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EDITPROFILEFRAGMENT: {
           if ("layout/edit_profile_fragment_0".equals(tag)) {
-            // edit_profile_fragment gives CompanyFormBinding2, while register_fragment uses
-            // CompanyFormBinding.
-            return new CompanyFormBinding2(component, view);
+            return new EditProfileFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for edit_profile_fragment is invalid. Received: " + tag);
         }

@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * view model field each input shows is fixed by the listener and setText pairs below, not by the
  * input's field name.
  */
-public class CompanyFormBinding2 extends EditProfileFragmentBinding implements PositionClickListener.OnItemClickListener, SpinnerPositionListener.OnSpinnerSelectedListener {
+public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding implements PositionClickListener.OnItemClickListener, SpinnerPositionListener.OnSpinnerSelectedListener {
     
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -75,8 +75,8 @@ public class CompanyFormBinding2 extends EditProfileFragmentBinding implements P
     private InverseBindingListener companyNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(CompanyFormBinding2.this.companyNameInput);
-            CompanyProfileViewModel viewModel = CompanyFormBinding2.this.viewModel;
+            String textString = TextViewBindingAdapter.getTextString(EditProfileFragmentBindingImpl.this.companyNameInput);
+            CompanyProfileViewModel viewModel = EditProfileFragmentBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> cv = viewModel.getGstNumber();
                 if (cv != null) {
@@ -92,8 +92,8 @@ public class CompanyFormBinding2 extends EditProfileFragmentBinding implements P
     private InverseBindingListener addressListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(CompanyFormBinding2.this.addressInput);
-            CompanyProfileViewModel viewModel = CompanyFormBinding2.this.viewModel;
+            String textString = TextViewBindingAdapter.getTextString(EditProfileFragmentBindingImpl.this.addressInput);
+            CompanyProfileViewModel viewModel = EditProfileFragmentBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> cv = viewModel.getAddress();
                 if (cv != null) {
@@ -109,8 +109,8 @@ public class CompanyFormBinding2 extends EditProfileFragmentBinding implements P
     private InverseBindingListener zipListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(CompanyFormBinding2.this.zipInput);
-            CompanyProfileViewModel viewModel = CompanyFormBinding2.this.viewModel;
+            String textString = TextViewBindingAdapter.getTextString(EditProfileFragmentBindingImpl.this.zipInput);
+            CompanyProfileViewModel viewModel = EditProfileFragmentBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> cv = viewModel.getCity();
                 if (cv != null) {
@@ -126,8 +126,8 @@ public class CompanyFormBinding2 extends EditProfileFragmentBinding implements P
     private InverseBindingListener cityListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(CompanyFormBinding2.this.websiteInput);
-            CompanyProfileViewModel viewModel = CompanyFormBinding2.this.viewModel;
+            String textString = TextViewBindingAdapter.getTextString(EditProfileFragmentBindingImpl.this.websiteInput);
+            CompanyProfileViewModel viewModel = EditProfileFragmentBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> cv = viewModel.getZipCode();
                 if (cv != null) {
@@ -143,8 +143,8 @@ public class CompanyFormBinding2 extends EditProfileFragmentBinding implements P
     private InverseBindingListener contactPersonListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(CompanyFormBinding2.this.contactPersonInput);
-            CompanyProfileViewModel viewModel = CompanyFormBinding2.this.viewModel;
+            String textString = TextViewBindingAdapter.getTextString(EditProfileFragmentBindingImpl.this.contactPersonInput);
+            CompanyProfileViewModel viewModel = EditProfileFragmentBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> cv = viewModel.getCompanyName();
                 if (cv != null) {
@@ -160,8 +160,8 @@ public class CompanyFormBinding2 extends EditProfileFragmentBinding implements P
     private InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(CompanyFormBinding2.this.emailInput);
-            CompanyProfileViewModel viewModel = CompanyFormBinding2.this.viewModel;
+            String textString = TextViewBindingAdapter.getTextString(EditProfileFragmentBindingImpl.this.emailInput);
+            CompanyProfileViewModel viewModel = EditProfileFragmentBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> cv = viewModel.getEmail();
                 if (cv != null) {
@@ -177,8 +177,8 @@ public class CompanyFormBinding2 extends EditProfileFragmentBinding implements P
     private InverseBindingListener pincodeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(CompanyFormBinding2.this.pincodeInput);
-            CompanyProfileViewModel viewModel = CompanyFormBinding2.this.viewModel;
+            String textString = TextViewBindingAdapter.getTextString(EditProfileFragmentBindingImpl.this.pincodeInput);
+            CompanyProfileViewModel viewModel = EditProfileFragmentBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> cv = viewModel.getWebsite();
                 if (cv != null) {
@@ -194,8 +194,8 @@ public class CompanyFormBinding2 extends EditProfileFragmentBinding implements P
     private InverseBindingListener panListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(CompanyFormBinding2.this.panInput);
-            CompanyProfileViewModel viewModel = CompanyFormBinding2.this.viewModel;
+            String textString = TextViewBindingAdapter.getTextString(EditProfileFragmentBindingImpl.this.panInput);
+            CompanyProfileViewModel viewModel = EditProfileFragmentBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> cv = viewModel.getContactPerson();
                 if (cv != null) {
@@ -211,8 +211,8 @@ public class CompanyFormBinding2 extends EditProfileFragmentBinding implements P
     private InverseBindingListener phoneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(CompanyFormBinding2.this.phoneInput);
-            CompanyProfileViewModel viewModel = CompanyFormBinding2.this.viewModel;
+            String textString = TextViewBindingAdapter.getTextString(EditProfileFragmentBindingImpl.this.phoneInput);
+            CompanyProfileViewModel viewModel = EditProfileFragmentBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> cv = viewModel.getContactNumber();
                 if (cv != null) {
@@ -234,11 +234,11 @@ public class CompanyFormBinding2 extends EditProfileFragmentBinding implements P
     /**
      * mapBindings walks 24 views, and index 0 is the root scroll view.
      */
-    public CompanyFormBinding2(DataBindingComponent bindingComponent, View root) {
+    public EditProfileFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
-    private CompanyFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EditProfileFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 20 is the number of observable slots. It must stay one above the highest local id used
         // by onFieldChange and updateRegistration. Every index here must match the layout's view
         // order, or the casts fail.
@@ -1239,7 +1239,7 @@ public class CompanyFormBinding2 extends EditProfileFragmentBinding implements P
         public NameWatcher() {
         }
 
-        public CompanyFormBinding2.NameWatcher bind(CompanyProfileViewModel vm) {
+        public EditProfileFragmentBindingImpl.NameWatcher bind(CompanyProfileViewModel vm) {
             this.viewModel = vm;
             return vm == null ? null : this;
         }
@@ -1256,7 +1256,7 @@ public class CompanyFormBinding2 extends EditProfileFragmentBinding implements P
         public CityWatcher() {
         }
 
-        public CompanyFormBinding2.CityWatcher bind(CompanyProfileViewModel vm) {
+        public EditProfileFragmentBindingImpl.CityWatcher bind(CompanyProfileViewModel vm) {
             this.viewModel = vm;
             return vm == null ? null : this;
         }
@@ -1273,7 +1273,7 @@ public class CompanyFormBinding2 extends EditProfileFragmentBinding implements P
         public AddressWatcher() {
         }
 
-        public CompanyFormBinding2.AddressWatcher bind(CompanyProfileViewModel vm) {
+        public EditProfileFragmentBindingImpl.AddressWatcher bind(CompanyProfileViewModel vm) {
             this.viewModel = vm;
             return vm == null ? null : this;
         }
@@ -1290,7 +1290,7 @@ public class CompanyFormBinding2 extends EditProfileFragmentBinding implements P
         public EmailWatcher() {
         }
 
-        public CompanyFormBinding2.EmailWatcher bind(CompanyProfileViewModel vm) {
+        public EditProfileFragmentBindingImpl.EmailWatcher bind(CompanyProfileViewModel vm) {
             this.viewModel = vm;
             return vm == null ? null : this;
         }
@@ -1307,7 +1307,7 @@ public class CompanyFormBinding2 extends EditProfileFragmentBinding implements P
         public PincodeWatcher() {
         }
 
-        public CompanyFormBinding2.PincodeWatcher bind(CompanyProfileViewModel vm) {
+        public EditProfileFragmentBindingImpl.PincodeWatcher bind(CompanyProfileViewModel vm) {
             this.viewModel = vm;
             return vm == null ? null : this;
         }
@@ -1324,7 +1324,7 @@ public class CompanyFormBinding2 extends EditProfileFragmentBinding implements P
         public PhoneWatcher() {
         }
 
-        public CompanyFormBinding2.PhoneWatcher bind(CompanyProfileViewModel vm) {
+        public EditProfileFragmentBindingImpl.PhoneWatcher bind(CompanyProfileViewModel vm) {
             this.viewModel = vm;
             return vm == null ? null : this;
         }
@@ -1341,7 +1341,7 @@ public class CompanyFormBinding2 extends EditProfileFragmentBinding implements P
         public PanWatcher() {
         }
 
-        public CompanyFormBinding2.PanWatcher bind(CompanyProfileViewModel vm) {
+        public EditProfileFragmentBindingImpl.PanWatcher bind(CompanyProfileViewModel vm) {
             this.viewModel = vm;
             return vm == null ? null : this;
         }
