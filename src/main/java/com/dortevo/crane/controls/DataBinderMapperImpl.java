@@ -20,7 +20,7 @@ import com.dortevo.crane.controls.databinding.ScrollBindingImpl;
 import com.dortevo.crane.controls.databinding.ProductItemGridBindingImpl;
 import com.dortevo.crane.controls.databinding.HomeCategoryItemBindingImpl;
 import com.dortevo.crane.controls.databinding.ConstraintLayoutBindingImpl;
-import com.dortevo.crane.controls.databinding.CompanyFormBinding;
+import com.dortevo.crane.controls.databinding.RegisterFragmentBindingImpl;
 import com.dortevo.crane.controls.databinding.EditProfileFragmentBindingImpl;
 import com.dortevo.crane.controls.databinding.ResetPasswordBinding;
 import com.dortevo.crane.controls.databinding.CategoryListSearchBinding;
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_REGISTERFRAGMENT: {
           if ("layout/register_fragment_0".equals(tag)) {
-            return new CompanyFormBinding(component, view);
+            return new RegisterFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for register_fragment is invalid. Received: " + tag);
         }

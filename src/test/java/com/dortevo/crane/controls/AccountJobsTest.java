@@ -28,7 +28,7 @@ import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.dortevo.crane.controls.databinding.AccountBinding;
+import com.dortevo.crane.controls.databinding.RegisterFragmentBinding;
 import com.dortevo.crane.controls.databinding.ForgotPasswordFragmentBinding;
 import com.dortevo.crane.controls.db.PrefKey;
 import com.dortevo.crane.controls.ui.activities.AuthActivity;
@@ -130,7 +130,7 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void registerACompanyOpensHome() {
         RegisterFragment register = registerScreen();
-        AccountBinding form = register.getBinding();
+        RegisterFragmentBinding form = register.getBinding();
         assertFalse(form.saveButton.isEnabled());
         fill(form.txtInptCompanyName, "Crane Works Ltd");
         fill(form.txtInptEmail, "new@crane.test");
@@ -158,7 +158,7 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void registerShowsEachRequiredFieldsErrorWhenLeftEmpty() {
-        AccountBinding form = registerScreen().getBinding();
+        RegisterFragmentBinding form = registerScreen().getBinding();
         // nothing shows before typing
         assertNull(form.txtInptCompanyName.getError());
         assertError(form.txtInptCompanyName, "Company Name is required!");
@@ -181,7 +181,7 @@ public class AccountJobsTest extends AppTest {
     public void registeringATakenEmailShowsTheServersMessage() {
         backend.registerUser("taken@crane.test", PASSWORD, "Old Company");
         RegisterFragment register = registerScreen();
-        AccountBinding form = register.getBinding();
+        RegisterFragmentBinding form = register.getBinding();
         fill(form.txtInptCompanyName, "Crane Works Ltd");
         fill(form.txtInptEmail, "taken@crane.test");
         fill(form.txtInptContactNumber, "9876543210");

@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 import com.dortevo.crane.controls.R;
 import com.dortevo.crane.controls.api.Resource;
 import com.dortevo.crane.controls.api.responses.RegisterResponse;
-import com.dortevo.crane.controls.databinding.AccountBinding;
+import com.dortevo.crane.controls.databinding.RegisterFragmentBinding;
 import com.dortevo.crane.controls.db.PrefKey;
 import com.dortevo.crane.controls.di.AppComponentMarker;
 import com.dortevo.crane.controls.extension.ExtensionUtilsKt;
@@ -34,8 +34,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 /**
- * Company registration over register_fragment (CompanyFormBinding, whose base is AccountBinding)
- * and RegistrationViewModel. The binding shows each field's error and enables the submit button
+ * Company registration over register_fragment (RegisterFragmentBinding) and RegistrationViewModel.
+ * The binding shows each field's error and enables the submit button
  * once the form is valid; its click goes to RegistrationViewModel.onSubmitClick. A successful
  * signup answers a session like login does: it is stored the same way and HomeActivity opens.
  */
@@ -50,13 +50,13 @@ public final class RegisterFragment extends Fragment implements AppComponentMark
     private final AutoClearedValue bindingProperty = AutoClearedValueKt.autoCleared(this);
 
     // Property reference handed to the auto-cleared binding delegate.
-    static final KProperty[] delegatedProperties = new KProperty[] {(KProperty) Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(RegisterFragment.class), "binding", "getBinding()Lcom/dortevo/crane/controls/databinding/AccountBinding;"))};
+    static final KProperty[] delegatedProperties = new KProperty[] {(KProperty) Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(RegisterFragment.class), "binding", "getBinding()Lcom/dortevo/crane/controls/databinding/RegisterFragmentBinding;"))};
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         registrationViewModel = ViewModelProviders.of(this, viewModelFactory).get(RegistrationViewModel.class);
 
-        AccountBinding binding = DataBindingUtil.inflate(inflater, R.layout.register_fragment, container, false);
+        RegisterFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.register_fragment, container, false);
         binding.setViewModel(registrationViewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
@@ -138,11 +138,11 @@ public final class RegisterFragment extends Fragment implements AppComponentMark
         return registrationViewModel;
     }
 
-    public final void setBinding(AccountBinding binding) {
+    public final void setBinding(RegisterFragmentBinding binding) {
         bindingProperty.setValue(this, delegatedProperties[0], binding);
     }
 
-    public final AccountBinding getBinding() {
-        return (AccountBinding) bindingProperty.getValue(this, delegatedProperties[0]);
+    public final RegisterFragmentBinding getBinding() {
+        return (RegisterFragmentBinding) bindingProperty.getValue(this, delegatedProperties[0]);
     }
 }

@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * text binding, a state spinner, a save button and a progress bar. It is also the target of its
  * own click and spinner callbacks, which forward to the view model.
  */
-public class CompanyFormBinding extends AccountBinding implements PositionClickListener.OnItemClickListener, SpinnerPositionListener.OnSpinnerSelectedListener {
+public class RegisterFragmentBindingImpl extends RegisterFragmentBinding implements PositionClickListener.OnItemClickListener, SpinnerPositionListener.OnSpinnerSelectedListener {
 
     /**
      * There are no included layouts, so mapBindings gets no include table.
@@ -352,12 +352,12 @@ public class CompanyFormBinding extends AccountBinding implements PositionClickL
      */
     private long mDirtyFlags = -1L;
 
-    public CompanyFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public RegisterFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 31 is the size of the bindings array: slots 0 to 30 cover both the tagged views and the
         // id-only views listed in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
-    private CompanyFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RegisterFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 25 is the number of observable field slots this binding can track, matching local ids 0
         // to 24 in onFieldChange and updateRegistration.
         super(bindingComponent, root, 25

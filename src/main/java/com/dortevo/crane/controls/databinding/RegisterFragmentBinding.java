@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dortevo.crane.controls.ui.viewmodel.RegistrationViewModel;
 
-public abstract class AccountBinding extends ViewDataBinding {
+public abstract class RegisterFragmentBinding extends ViewDataBinding {
   @NonNull
   public final TextView headerText;
 
@@ -88,7 +88,7 @@ public abstract class AccountBinding extends ViewDataBinding {
    * Takes every view in a fixed order. Swapping two arguments of the same type, such as two
    * TextInputLayouts, compiles but binds the wrong view.
    */
-  protected AccountBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root,
+  protected RegisterFragmentBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root,
       int _localFieldCount, @NonNull TextView headerText, @NonNull MaterialButton saveButton,
       @NonNull TextInputEditText confirmPasswordField, @NonNull TextInputEditText passwordField,
       @NonNull LinearLayout formContainer, @NonNull ProgressBar progressBar,
