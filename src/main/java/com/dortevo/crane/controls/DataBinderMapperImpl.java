@@ -22,7 +22,7 @@ import com.dortevo.crane.controls.databinding.HomeCategoryItemBindingImpl;
 import com.dortevo.crane.controls.databinding.ConstraintLayoutBindingImpl;
 import com.dortevo.crane.controls.databinding.RegisterFragmentBindingImpl;
 import com.dortevo.crane.controls.databinding.EditProfileFragmentBindingImpl;
-import com.dortevo.crane.controls.databinding.ResetPasswordBinding;
+import com.dortevo.crane.controls.databinding.ForgotPasswordFragmentBindingImpl;
 import com.dortevo.crane.controls.databinding.CategoryListSearchBinding;
 import com.dortevo.crane.controls.databinding.ResourceStatusBinding;
 import com.dortevo.crane.controls.databinding.LoginFormFieldsBinding;
@@ -148,9 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FORGOTPASSWORDFRAGMENT: {
           if ("layout/forgot_password_fragment_0".equals(tag)) {
-            // forgot_password_fragment gives ResetPasswordBinding, while reset_password_fragment
-            // gives ChangePasswordBinding further down.
-            return new ResetPasswordBinding(component, view);
+            return new ForgotPasswordFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for forgot_password_fragment is invalid. Received: " + tag);
         }

@@ -26,7 +26,7 @@ import java.util.Objects;
  * a token tt), the code sent to that e-mail (verifyUser2 with that tt, which answers a new tt) and
  * the new password twice (resetPassword with the second tt). ForgotPasswordFragment observes the
  * three results, stores each tt in emailToken or validationToken and switches the containers;
- * ResetPasswordBinding reads the fields and flags and calls the click and text-changed methods.
+ * ForgotPasswordFragmentBindingImpl reads the fields and flags and calls the click and text-changed methods.
  */
 public final class ResetPasswordViewModel extends ViewModel {
 
@@ -188,7 +188,7 @@ public final class ResetPasswordViewModel extends ViewModel {
         return value == null ? "" : value;
     }
 
-    // ---- getters read by ResetPasswordBinding and ForgotPasswordFragment ----
+    // ---- getters read by ForgotPasswordFragmentBindingImpl and ForgotPasswordFragment ----
 
     public final ObservableField<String> getEmail() {
         return email;

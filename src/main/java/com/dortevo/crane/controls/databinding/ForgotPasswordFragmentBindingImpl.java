@@ -24,7 +24,7 @@ import com.dortevo.crane.controls.ui.viewmodel.ResetPasswordViewModel;
  * bit 1 << n for n from 0 to 14, 0x8000 marks a new view model, and 0x10000 marks a full
  * invalidation. executeBindings consumes all of them in one pass.
  */
-public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implements PositionClickListener.OnItemClickListener {
+public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBinding implements PositionClickListener.OnItemClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -39,10 +39,10 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
     private final TextInputLayout codeLayout;
     private final TextInputEditText emailEdit;
     // listeners
-    private ResetPasswordBinding.NewPasswordTextWatcher newPasswordWatcher;
-    private ResetPasswordBinding.CodeTextWatcher codeWatcher;
-    private ResetPasswordBinding.ConfirmPasswordTextWatcher confirmPasswordWatcher;
-    private ResetPasswordBinding.EmailTextWatcher emailWatcher;
+    private ForgotPasswordFragmentBindingImpl.NewPasswordTextWatcher newPasswordWatcher;
+    private ForgotPasswordFragmentBindingImpl.CodeTextWatcher codeWatcher;
+    private ForgotPasswordFragmentBindingImpl.ConfirmPasswordTextWatcher confirmPasswordWatcher;
+    private ForgotPasswordFragmentBindingImpl.EmailTextWatcher emailWatcher;
     // inverse binding: writes the edited text of etConfirmPassword back to viewModel.confirmPassword
     private InverseBindingListener newPasswordListener = new InverseBindingListener() {
         // Runs after the user edits the text. If the view model or its field is null the edit is
@@ -56,7 +56,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
             // viewModel.confirmPassword != null
             boolean viewModelConfirmPasswordJavaLangObjectNull = false;
             // viewModel
-            ResetPasswordViewModel viewModel = ResetPasswordBinding.this.viewModel;
+            ResetPasswordViewModel viewModel = ForgotPasswordFragmentBindingImpl.this.viewModel;
 
 
             viewModelConfirmPasswordJavaLangObjectNull = (viewModel) != (null);
@@ -91,7 +91,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
             // viewModel.email != null
             boolean viewModelEmailJavaLangObjectNull = false;
             // viewModel
-            ResetPasswordViewModel viewModel = ResetPasswordBinding.this.viewModel;
+            ResetPasswordViewModel viewModel = ForgotPasswordFragmentBindingImpl.this.viewModel;
 
 
             viewModelEmailJavaLangObjectNull = (viewModel) != (null);
@@ -122,7 +122,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
             // viewModel.newPassword != null
             boolean viewModelNewPasswordJavaLangObjectNull = false;
             // viewModel
-            ResetPasswordViewModel viewModel = ResetPasswordBinding.this.viewModel;
+            ResetPasswordViewModel viewModel = ForgotPasswordFragmentBindingImpl.this.viewModel;
 
 
             viewModelNewPasswordJavaLangObjectNull = (viewModel) != (null);
@@ -153,7 +153,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
             // viewModel.code != null
             boolean viewModelCodeJavaLangObjectNull = false;
             // viewModel
-            ResetPasswordViewModel viewModel = ResetPasswordBinding.this.viewModel;
+            ResetPasswordViewModel viewModel = ForgotPasswordFragmentBindingImpl.this.viewModel;
 
 
             viewModelCodeJavaLangObjectNull = (viewModel) != (null);
@@ -192,13 +192,13 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
         sViewsWithIds.put(R.id.btn_back_to_login, 24);
     }
 
-    public ResetPasswordBinding(DataBindingComponent bindingComponent, View root) {
+    public ForgotPasswordFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills 25 slots. Slots 0 to 14 hold the views located through binding tags,
         // and slots 15 to 24 hold the ids listed in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
-    private ResetPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ForgotPasswordFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 15 matches the local field ids 0 to 14 handled in onFieldChange.
         super(bindingComponent, root, 15, (com.google.android.material.button.MaterialButton) bindings[24], (com.google.android.material.button.MaterialButton) bindings[13], (com.google.android.material.button.MaterialButton) bindings[7], (com.google.android.material.button.MaterialButton) bindings[3], (android.widget.LinearLayout) bindings[16], (android.widget.TextView) bindings[23], (android.widget.TextView) bindings[22], (android.widget.ImageView) bindings[21], (com.google.android.material.textfield.TextInputEditText) bindings[12], (com.google.android.material.textfield.TextInputEditText) bindings[2], (com.google.android.material.textfield.TextInputEditText) bindings[10], (android.widget.LinearLayout) bindings[19], (android.widget.FrameLayout) bindings[15], (android.widget.LinearLayout) bindings[20], (android.widget.TextView) bindings[17], (com.google.android.material.textfield.TextInputLayout) bindings[11], (com.google.android.material.textfield.TextInputLayout) bindings[1], (com.google.android.material.textfield.TextInputLayout) bindings[9], (android.widget.LinearLayout) bindings[18]);
         // The binding tags on these views were only needed to locate them during mapping and are
@@ -515,10 +515,10 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
         boolean notPasswordResetTriggered = false;
         boolean emailSent = false;
         boolean notEmailSent = false;
-        ResetPasswordBinding.EmailTextWatcher emailTextWatcher = null;
-        ResetPasswordBinding.CodeTextWatcher codeTextWatcher = null;
-        ResetPasswordBinding.NewPasswordTextWatcher newPasswordTextWatcher = null;
-        ResetPasswordBinding.ConfirmPasswordTextWatcher confirmPasswordTextWatcher = null;
+        ForgotPasswordFragmentBindingImpl.EmailTextWatcher emailTextWatcher = null;
+        ForgotPasswordFragmentBindingImpl.CodeTextWatcher codeTextWatcher = null;
+        ForgotPasswordFragmentBindingImpl.NewPasswordTextWatcher newPasswordTextWatcher = null;
+        ForgotPasswordFragmentBindingImpl.ConfirmPasswordTextWatcher confirmPasswordTextWatcher = null;
         boolean viewModelIsConfirmValidGet = false;
         java.lang.String viewModelNewPasswordGet = null;
         java.lang.String newPasswordError = null;
@@ -973,7 +973,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
          * callback. The instance is reused, so this call also retargets a watcher that is already
          * attached to a view.
          */
-        public ResetPasswordBinding.ConfirmPasswordTextWatcher setValue(ResetPasswordViewModel value) {
+        public ForgotPasswordFragmentBindingImpl.ConfirmPasswordTextWatcher setValue(ResetPasswordViewModel value) {
             this.value = value;
             return (value == null) ? null : this;
         }
@@ -991,7 +991,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
     public static class NewPasswordTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         private ResetPasswordViewModel value;
 
-        public ResetPasswordBinding.NewPasswordTextWatcher setValue(ResetPasswordViewModel value) {
+        public ForgotPasswordFragmentBindingImpl.NewPasswordTextWatcher setValue(ResetPasswordViewModel value) {
             this.value = value;
             return (value == null) ? null : this;
         }
@@ -1009,7 +1009,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
     public static class CodeTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         private ResetPasswordViewModel value;
 
-        public ResetPasswordBinding.CodeTextWatcher setValue(ResetPasswordViewModel value) {
+        public ForgotPasswordFragmentBindingImpl.CodeTextWatcher setValue(ResetPasswordViewModel value) {
             this.value = value;
             return (value == null) ? null : this;
         }
@@ -1027,7 +1027,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
     public static class EmailTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         private ResetPasswordViewModel value;
 
-        public ResetPasswordBinding.EmailTextWatcher setValue(ResetPasswordViewModel value) {
+        public ForgotPasswordFragmentBindingImpl.EmailTextWatcher setValue(ResetPasswordViewModel value) {
             this.value = value;
             return (value == null) ? null : this;
         }
