@@ -28,7 +28,7 @@ import com.dortevo.crane.controls.databinding.ResourceStatusBinding;
 import com.dortevo.crane.controls.databinding.LoginFormFieldsBinding;
 import com.dortevo.crane.controls.databinding.CartContentBinding;
 import com.dortevo.crane.controls.databinding.PrivacyPolicyBindingImpl;
-import com.dortevo.crane.controls.databinding.ChangePasswordBinding;
+import com.dortevo.crane.controls.databinding.ResetPasswordFragmentBindingImpl;
 import com.dortevo.crane.controls.databinding.SearchFragmentBinding;
 import com.dortevo.crane.controls.databinding.SearchItemBindingImpl;
 import com.dortevo.crane.controls.databinding.ProfileBindingImpl;
@@ -245,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RESETPASSWORDFRAGMENT: {
           if ("layout/reset_password_fragment_0".equals(tag)) {
-            return new ChangePasswordBinding(component, view);
+            return new ResetPasswordFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for reset_password_fragment is invalid. Received: " + tag);
         }

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.dortevo.crane.controls.databinding.EditProfileFragmentBinding;
-import com.dortevo.crane.controls.databinding.LoginBinding;
+import com.dortevo.crane.controls.databinding.ResetPasswordFragmentBinding;
 import com.dortevo.crane.controls.databinding.SettingsFragmentBinding;
 import com.dortevo.crane.controls.ui.activities.AuthActivity;
 import com.dortevo.crane.controls.ui.activities.HomeActivity;
@@ -176,7 +176,7 @@ public class SettingsJobsTest extends AppTest {
     public void changePasswordRefusesAWrongCurrentOneThenTheNewOneLogsIn() {
         SettingsActivity settings = openSettings("pass@acme.test");
         click(menu(settings).fifthItemText);
-        LoginBinding form = ((ResetPasswordFragment) shownFragment(settings)).getBinding();
+        ResetPasswordFragmentBinding form = ((ResetPasswordFragment) shownFragment(settings)).getBinding();
         assertEquals("Reset Password", settings.getTitle().toString());
 
         type(form.codeInput, "wrong1");
@@ -206,7 +206,7 @@ public class SettingsJobsTest extends AppTest {
     public void changePasswordShowsRequiredAndMismatchErrors() {
         SettingsActivity settings = openSettings("errors@acme.test");
         click(menu(settings).fifthItemText);
-        LoginBinding form = ((ResetPasswordFragment) shownFragment(settings)).getBinding();
+        ResetPasswordFragmentBinding form = ((ResetPasswordFragment) shownFragment(settings)).getBinding();
         type(form.codeInput, "a");
         type(form.codeInput, "");
         assertEquals("Current Password is required!", error(form.codeLayout));

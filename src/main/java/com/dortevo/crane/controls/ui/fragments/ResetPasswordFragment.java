@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.dortevo.crane.controls.R;
 import com.dortevo.crane.controls.api.Resource;
 import com.dortevo.crane.controls.api.responses.DefaultResponse;
-import com.dortevo.crane.controls.databinding.LoginBinding;
+import com.dortevo.crane.controls.databinding.ResetPasswordFragmentBinding;
 import com.dortevo.crane.controls.di.AppComponentMarker;
 import com.dortevo.crane.controls.extension.ExtensionUtilsKt;
 import com.dortevo.crane.controls.ui.viewmodel.ChangePasswordViewModel;
@@ -42,7 +42,7 @@ public final class ResetPasswordFragment extends Fragment implements AppComponen
     public ViewModelProvider.Factory viewModelFactory;
     public ChangePasswordViewModel changePasswordViewModel;
 
-    static final KProperty[] bindingDelegates = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ResetPasswordFragment.class), "binding", "getBinding()Lcom/dortevo/crane/controls/databinding/LoginBinding;"))};
+    static final KProperty[] bindingDelegates = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ResetPasswordFragment.class), "binding", "getBinding()Lcom/dortevo/crane/controls/databinding/ResetPasswordFragmentBinding;"))};
 
     private final AutoClearedValue bindingProperty = AutoClearedValueKt.autoCleared(this);
 
@@ -56,10 +56,10 @@ public final class ResetPasswordFragment extends Fragment implements AppComponen
         // Scoped to this fragment. viewModelFactory must be injected before onCreateView runs.
         ChangePasswordViewModel cpViewModel = ViewModelProviders.of(this, viewModelFactory).get(ChangePasswordViewModel.class);
         this.changePasswordViewModel = cpViewModel;
-        // reset_password_fragment maps to ChangePasswordBinding, whose views keep LoginBinding's
+        // reset_password_fragment maps to ResetPasswordFragmentBindingImpl, whose views keep ResetPasswordFragmentBinding's
         // names: codeInput is the current password, passwordInput the new one and emailInput the
         // confirmation.
-        LoginBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.reset_password_fragment, container, false);
+        ResetPasswordFragmentBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.reset_password_fragment, container, false);
         dataBinding.setViewModel(cpViewModel);
         dataBinding.setLifecycleOwner(getViewLifecycleOwner());
 
@@ -121,11 +121,11 @@ public final class ResetPasswordFragment extends Fragment implements AppComponen
         ExtensionUtilsKt.showSnackbar(rootLayout, message, -1);
     }
 
-    public final LoginBinding getBinding() {
-        return (LoginBinding) this.bindingProperty.getValue(this, bindingDelegates[0]);
+    public final ResetPasswordFragmentBinding getBinding() {
+        return (ResetPasswordFragmentBinding) this.bindingProperty.getValue(this, bindingDelegates[0]);
     }
 
-    public final void setBinding(LoginBinding binding) {
+    public final void setBinding(ResetPasswordFragmentBinding binding) {
         Intrinsics.checkParameterIsNotNull(binding, "<set-?>");
         this.bindingProperty.setValue(this, bindingDelegates[0], binding);
     }

@@ -15,10 +15,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.dortevo.crane.controls.ui.viewmodel.ChangePasswordViewModel;
 
 /**
- * View holder for a form bound to a ChangePasswordViewModel. ChangePasswordBinding extends it and
- * supplies these views from its bindings array.
+ * View holder for a form bound to a ChangePasswordViewModel. ResetPasswordFragmentBindingImpl
+ * extends it and supplies these views from its bindings array.
  */
-public abstract class LoginBinding extends ViewDataBinding {
+public abstract class ResetPasswordFragmentBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton submitButton;
 
@@ -47,8 +47,8 @@ public abstract class LoginBinding extends ViewDataBinding {
   public final TextInputLayout codeLayout;
 
   /**
-   * Null until setViewModel is given a value. ChangePasswordBinding shows default states and drops
-   * clicks while it is null.
+   * Null until setViewModel is given a value. ResetPasswordFragmentBindingImpl shows default
+   * states and drops clicks while it is null.
    */
   protected ChangePasswordViewModel mViewModel;
 
@@ -56,7 +56,7 @@ public abstract class LoginBinding extends ViewDataBinding {
    * Views are stored as given, in parameter order. _localFieldCount goes to ViewDataBinding
    * unchanged.
    */
-  protected LoginBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root,
+  protected ResetPasswordFragmentBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root,
       int _localFieldCount, @NonNull MaterialButton submitButton,
       @NonNull TextInputEditText emailInput, @NonNull TextInputEditText passwordInput,
       @NonNull TextInputEditText codeInput, @NonNull ProgressBar progressBar,

@@ -22,7 +22,7 @@ import com.dortevo.crane.controls.ui.viewmodel.ChangePasswordViewModel;
  * layouts, a submit button and a progress bar. Pending work is kept as bits in mDirtyFlags and
  * applied in executeBindings.
  */
-public class ChangePasswordBinding extends LoginBinding implements PositionClickListener.OnItemClickListener {
+public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBinding implements PositionClickListener.OnItemClickListener {
   /**
    * No included layouts and no views that carry only an id, so mapBindings collects only the
    * tagged views.
@@ -42,11 +42,11 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
   @NonNull
   private final View.OnClickListener mCallback8;
 
-  private ChangePasswordBinding.CurrentPasswordWatcher currentPasswordWatcher;
+  private ResetPasswordFragmentBindingImpl.CurrentPasswordWatcher currentPasswordWatcher;
 
-  private ChangePasswordBinding.NewPasswordWatcher newPasswordWatcher;
+  private ResetPasswordFragmentBindingImpl.NewPasswordWatcher newPasswordWatcher;
 
-  private ChangePasswordBinding.ConfirmPasswordWatcher confirmPasswordWatcher;
+  private ResetPasswordFragmentBindingImpl.ConfirmPasswordWatcher confirmPasswordWatcher;
 
   /**
    * Copies codeInput's text into viewModel.password. Nothing is stored while the view model or
@@ -158,12 +158,12 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
    */
   private long mDirtyFlags = -1L;
 
-  public ChangePasswordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public ResetPasswordFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 10 is the number of views collected into bindings, indices 0 to 9.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  private ChangePasswordBinding(DataBindingComponent bindingComponent, View root,
+  private ResetPasswordFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
                                 Object[] bindings) {
     // 9 is the number of observable slots, local field ids 0 to 8 as handled by onFieldChange.
     // Index order fixes the view roles: 8 submitButton, 7 emailInput, 5 passwordInput, 3
@@ -381,11 +381,11 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
     // viewModel.submitEnabled.get()
     boolean viewModelSubmitEnabledGet = false;
     // viewModel::onPasswordChanged
-    ChangePasswordBinding.CurrentPasswordWatcher viewModelOnPasswordChanged = null;
+    ResetPasswordFragmentBindingImpl.CurrentPasswordWatcher viewModelOnPasswordChanged = null;
     // viewModel::onNewPasswordChanged
-    ChangePasswordBinding.NewPasswordWatcher viewModelOnNewPasswordChanged = null;
+    ResetPasswordFragmentBindingImpl.NewPasswordWatcher viewModelOnNewPasswordChanged = null;
     // viewModel::onConfirmPasswordChanged
-    ChangePasswordBinding.ConfirmPasswordWatcher viewModelOnConfirmPasswordChanged = null;
+    ResetPasswordFragmentBindingImpl.ConfirmPasswordWatcher viewModelOnConfirmPasswordChanged = null;
     // viewModel.loading
     androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading = null;
     // ViewDataBinding.safeUnbox(viewModel.loading value)
@@ -482,15 +482,15 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
 
             if (viewModel != null) {
                 // read viewModel::onPasswordChanged
-                viewModelOnPasswordChanged = (((currentPasswordWatcher) == (null)) ? (currentPasswordWatcher = new ChangePasswordBinding.CurrentPasswordWatcher()) : currentPasswordWatcher).withViewModel(viewModel);
+                viewModelOnPasswordChanged = (((currentPasswordWatcher) == (null)) ? (currentPasswordWatcher = new ResetPasswordFragmentBindingImpl.CurrentPasswordWatcher()) : currentPasswordWatcher).withViewModel(viewModel);
             }
             if (viewModel != null) {
                 // read viewModel::onConfirmPasswordChanged
-                viewModelOnConfirmPasswordChanged = (((confirmPasswordWatcher) == (null)) ? (confirmPasswordWatcher = new ChangePasswordBinding.ConfirmPasswordWatcher()) : confirmPasswordWatcher).withViewModel(viewModel);
+                viewModelOnConfirmPasswordChanged = (((confirmPasswordWatcher) == (null)) ? (confirmPasswordWatcher = new ResetPasswordFragmentBindingImpl.ConfirmPasswordWatcher()) : confirmPasswordWatcher).withViewModel(viewModel);
             }
             if (viewModel != null) {
                 // read viewModel::onNewPasswordChanged
-                viewModelOnNewPasswordChanged = (((newPasswordWatcher) == (null)) ? (newPasswordWatcher = new ChangePasswordBinding.NewPasswordWatcher()) : newPasswordWatcher).withViewModel(viewModel);
+                viewModelOnNewPasswordChanged = (((newPasswordWatcher) == (null)) ? (newPasswordWatcher = new ResetPasswordFragmentBindingImpl.NewPasswordWatcher()) : newPasswordWatcher).withViewModel(viewModel);
             }
         }
         // safeUnbox turns a null value into false. A missing loading value therefore shows the
@@ -700,7 +700,7 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
    */
   public static class CurrentPasswordWatcher implements TextViewBindingAdapter.OnTextChanged {
       private com.dortevo.crane.controls.ui.viewmodel.ChangePasswordViewModel value;
-      public ChangePasswordBinding.CurrentPasswordWatcher withViewModel(com.dortevo.crane.controls.ui.viewmodel.ChangePasswordViewModel value) {
+      public ResetPasswordFragmentBindingImpl.CurrentPasswordWatcher withViewModel(com.dortevo.crane.controls.ui.viewmodel.ChangePasswordViewModel value) {
           this.value = value;
           // A null view model yields no watcher, rather than one whose target is null.
           return (value == null) ? null : this;
@@ -714,7 +714,7 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
   }
   public static class NewPasswordWatcher implements TextViewBindingAdapter.OnTextChanged {
       private com.dortevo.crane.controls.ui.viewmodel.ChangePasswordViewModel value;
-      public ChangePasswordBinding.NewPasswordWatcher withViewModel(com.dortevo.crane.controls.ui.viewmodel.ChangePasswordViewModel value) {
+      public ResetPasswordFragmentBindingImpl.NewPasswordWatcher withViewModel(com.dortevo.crane.controls.ui.viewmodel.ChangePasswordViewModel value) {
           this.value = value;
           return (value == null) ? null : this;
       }
@@ -725,7 +725,7 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
   }
   public static class ConfirmPasswordWatcher implements TextViewBindingAdapter.OnTextChanged {
       private com.dortevo.crane.controls.ui.viewmodel.ChangePasswordViewModel value;
-      public ChangePasswordBinding.ConfirmPasswordWatcher withViewModel(com.dortevo.crane.controls.ui.viewmodel.ChangePasswordViewModel value) {
+      public ResetPasswordFragmentBindingImpl.ConfirmPasswordWatcher withViewModel(com.dortevo.crane.controls.ui.viewmodel.ChangePasswordViewModel value) {
           this.value = value;
           return (value == null) ? null : this;
       }
