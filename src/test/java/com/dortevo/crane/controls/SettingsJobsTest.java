@@ -179,14 +179,14 @@ public class SettingsJobsTest extends AppTest {
         ResetPasswordFragmentBinding form = ((ResetPasswordFragment) shownFragment(settings)).getBinding();
         assertEquals("Reset Password", settings.getTitle().toString());
 
-        type(form.codeInput, "wrong1");
-        type(form.passwordInput, "newpass1");
-        type(form.emailInput, "newpass1");
+        type(form.etPassword, "wrong1");
+        type(form.etNewPassword, "newpass1");
+        type(form.etConfirmPassword, "newpass1");
         click(form.submitButton);
         waitUntil(() -> snackbarShows(settings, "Current password is incorrect"));
         assertEquals(PASSWORD, backend.user("pass@acme.test").get("password"));
 
-        type(form.codeInput, PASSWORD);
+        type(form.etPassword, PASSWORD);
         click(form.submitButton);
         waitUntil(() -> snackbarShows(settings, "Password changed"));
         assertEquals("newpass1", backend.user("pass@acme.test").get("password"));
@@ -207,21 +207,21 @@ public class SettingsJobsTest extends AppTest {
         SettingsActivity settings = openSettings("errors@acme.test");
         click(menu(settings).fifthItemText);
         ResetPasswordFragmentBinding form = ((ResetPasswordFragment) shownFragment(settings)).getBinding();
-        type(form.codeInput, "a");
-        type(form.codeInput, "");
-        assertEquals("Current Password is required!", error(form.codeLayout));
-        type(form.passwordInput, "a");
-        type(form.passwordInput, "");
-        assertEquals("New Password is required!", error(form.passwordLayout));
+        type(form.etPassword, "a");
+        type(form.etPassword, "");
+        assertEquals("Current Password is required!", error(form.txtInptPassword));
+        type(form.etNewPassword, "a");
+        type(form.etNewPassword, "");
+        assertEquals("New Password is required!", error(form.txtInptNewPassword));
 
-        type(form.passwordInput, "newpass1");
-        assertEquals("Confirm Password is required!", error(form.emailLayout));
-        type(form.emailInput, "newpass2");
-        assertEquals("The Confirm Password does not match", error(form.emailLayout));
+        type(form.etNewPassword, "newpass1");
+        assertEquals("Confirm Password is required!", error(form.txtInptConfirmPassword));
+        type(form.etConfirmPassword, "newpass2");
+        assertEquals("The Confirm Password does not match", error(form.txtInptConfirmPassword));
         assertFalse(form.submitButton.isEnabled());
-        type(form.codeInput, PASSWORD);
-        type(form.emailInput, "newpass1");
-        assertEquals("", error(form.emailLayout));
+        type(form.etPassword, PASSWORD);
+        type(form.etConfirmPassword, "newpass1");
+        assertEquals("", error(form.txtInptConfirmPassword));
         assertTrue(form.submitButton.isEnabled());
     }
 }

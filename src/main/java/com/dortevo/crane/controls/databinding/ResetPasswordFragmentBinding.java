@@ -23,13 +23,13 @@ public abstract class ResetPasswordFragmentBinding extends ViewDataBinding {
   public final MaterialButton submitButton;
 
   @NonNull
-  public final TextInputEditText emailInput;
+  public final TextInputEditText etConfirmPassword;
 
   @NonNull
-  public final TextInputEditText passwordInput;
+  public final TextInputEditText etNewPassword;
 
   @NonNull
-  public final TextInputEditText codeInput;
+  public final TextInputEditText etPassword;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -38,13 +38,13 @@ public abstract class ResetPasswordFragmentBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextInputLayout emailLayout;
+  public final TextInputLayout txtInptConfirmPassword;
 
   @NonNull
-  public final TextInputLayout passwordLayout;
+  public final TextInputLayout txtInptNewPassword;
 
   @NonNull
-  public final TextInputLayout codeLayout;
+  public final TextInputLayout txtInptPassword;
 
   /**
    * Null until setViewModel is given a value. ResetPasswordFragmentBindingImpl shows default
@@ -58,20 +58,20 @@ public abstract class ResetPasswordFragmentBinding extends ViewDataBinding {
    */
   protected ResetPasswordFragmentBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root,
       int _localFieldCount, @NonNull MaterialButton submitButton,
-      @NonNull TextInputEditText emailInput, @NonNull TextInputEditText passwordInput,
-      @NonNull TextInputEditText codeInput, @NonNull ProgressBar progressBar,
-      @NonNull ConstraintLayout rootLayout, @NonNull TextInputLayout emailLayout,
-      @NonNull TextInputLayout passwordLayout, @NonNull TextInputLayout codeLayout) {
+      @NonNull TextInputEditText etConfirmPassword, @NonNull TextInputEditText etNewPassword,
+      @NonNull TextInputEditText etPassword, @NonNull ProgressBar progressBar,
+      @NonNull ConstraintLayout rootLayout, @NonNull TextInputLayout txtInptConfirmPassword,
+      @NonNull TextInputLayout txtInptNewPassword, @NonNull TextInputLayout txtInptPassword) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
-    this.emailInput = emailInput;
-    this.passwordInput = passwordInput;
-    this.codeInput = codeInput;
+    this.etConfirmPassword = etConfirmPassword;
+    this.etNewPassword = etNewPassword;
+    this.etPassword = etPassword;
     this.progressBar = progressBar;
     this.rootLayout = rootLayout;
-    this.emailLayout = emailLayout;
-    this.passwordLayout = passwordLayout;
-    this.codeLayout = codeLayout;
+    this.txtInptConfirmPassword = txtInptConfirmPassword;
+    this.txtInptNewPassword = txtInptNewPassword;
+    this.txtInptPassword = txtInptPassword;
   }
 
   public abstract void setViewModel(@Nullable ChangePasswordViewModel viewModel);

@@ -49,14 +49,14 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
   private ResetPasswordFragmentBindingImpl.ConfirmPasswordWatcher confirmPasswordWatcher;
 
   /**
-   * Copies codeInput's text into viewModel.password. Nothing is stored while the view model or
+   * Copies etPassword's text into viewModel.password. Nothing is stored while the view model or
    * that field is null, so text typed before setViewModel is not kept.
    */
-  private InverseBindingListener codeInputandroidTextAttrChanged = new InverseBindingListener() {
+  private InverseBindingListener etPasswordandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of viewModel.password.get()
-      String callbackArg_0 = TextViewBindingAdapter.getTextString(codeInput);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(etPassword);
       com.dortevo.crane.controls.ui.viewmodel.ChangePasswordViewModel viewModel = mViewModel;
       // localize variables for thread safety
       // viewModel.password
@@ -85,14 +85,14 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
     }
   };
   /**
-   * Copies passwordInput's text into viewModel.newPassword. Skipped while the view model or that
+   * Copies etNewPassword's text into viewModel.newPassword. Skipped while the view model or that
    * field is null.
    */
-  private InverseBindingListener passwordInputandroidTextAttrChanged = new InverseBindingListener() {
+  private InverseBindingListener etNewPasswordandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of viewModel.newPassword.get()
-      String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(etNewPassword);
       // localize variables for thread safety
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
@@ -119,14 +119,14 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
     }
   };
   /**
-   * Copies emailInput's text into viewModel.confirmPassword. Skipped while the view model or that
-   * field is null.
+   * Copies etConfirmPassword's text into viewModel.confirmPassword. Skipped while the view model
+   * or that field is null.
    */
-  private InverseBindingListener emailInputandroidTextAttrChanged = new InverseBindingListener() {
+  private InverseBindingListener etConfirmPasswordandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of viewModel.confirmPassword.get()
-      String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(etConfirmPassword);
       // localize variables for thread safety
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
@@ -166,8 +166,9 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
   private ResetPasswordFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
                                 Object[] bindings) {
     // 9 is the number of observable slots, local field ids 0 to 8 as handled by onFieldChange.
-    // Index order fixes the view roles: 8 submitButton, 7 emailInput, 5 passwordInput, 3
-    // codeInput, 9 progressBar, 1 rootLayout, 6 emailLayout, 4 passwordLayout, 2 codeLayout.
+    // Index order fixes the view roles: 8 submitButton, 7 etConfirmPassword, 5 etNewPassword, 3
+    // etPassword, 9 progressBar, 1 rootLayout, 6 txtInptConfirmPassword, 4 txtInptNewPassword,
+    // 2 txtInptPassword.
     super(bindingComponent, root, 9
         , (com.google.android.material.button.MaterialButton) bindings[8]
         , (com.google.android.material.textfield.TextInputEditText) bindings[7]
@@ -180,16 +181,16 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
         , (com.google.android.material.textfield.TextInputLayout) bindings[2]
         );
     this.submitButton.setTag(null);
-    this.emailInput.setTag(null);
-    this.passwordInput.setTag(null);
-    this.codeInput.setTag(null);
+    this.etConfirmPassword.setTag(null);
+    this.etNewPassword.setTag(null);
+    this.etPassword.setTag(null);
     this.mboundView0 = (NestedScrollView) bindings[0];
     this.mboundView0.setTag(null);
     this.progressBar.setTag(null);
     this.rootLayout.setTag(null);
-    this.emailLayout.setTag(null);
-    this.passwordLayout.setTag(null);
-    this.codeLayout.setTag(null);
+    this.txtInptConfirmPassword.setTag(null);
+    this.txtInptNewPassword.setTag(null);
+    this.txtInptPassword.setTag(null);
     // Stores this binding on the root view so it can be found from that view.
     setRootTag(root);
     // listeners
@@ -434,7 +435,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
     if ((dirtyFlags & 0x7ffL) != 0) {
 
         // 0x601 is passwordNotEmpty, a new view model or a full invalidate. With a null view model
-        // the flag reads false, so codeLayout shows "Current Password is required!".
+        // the flag reads false, so txtInptPassword shows "Current Password is required!".
         if ((dirtyFlags & 0x601L) != 0) {
 
             if (viewModel != null) {
@@ -632,20 +633,20 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
 
         this.submitButton.setOnClickListener(mCallback8);
     }
-    // emailInput shows viewModel.confirmPassword, passwordInput shows newPassword (0x100), and
-    // codeInput shows password (0x10).
+    // etConfirmPassword shows viewModel.confirmPassword, etNewPassword shows newPassword (0x100), and
+    // etPassword shows password (0x10).
     if ((dirtyFlags & 0x620L) != 0) {
 
-        TextViewBindingAdapter.setText(this.emailInput, viewModelConfirmPasswordGet);
+        TextViewBindingAdapter.setText(this.etConfirmPassword, viewModelConfirmPasswordGet);
     }
     // Each watcher is paired with its inverse listener. Typing writes the view model field, which
     // sets that field's dirty bit and rebinds. The adapter's setText leaves a view alone when its
     // text already matches, so the round trip does not loop.
     if ((dirtyFlags & 0x600L) != 0) {
 
-        TextViewBindingAdapter.setTextWatcher(this.emailInput, (TextViewBindingAdapter.BeforeTextChanged)null, viewModelOnConfirmPasswordChanged, (TextViewBindingAdapter.AfterTextChanged)null, emailInputandroidTextAttrChanged);
-        TextViewBindingAdapter.setTextWatcher(this.passwordInput, (TextViewBindingAdapter.BeforeTextChanged)null, viewModelOnNewPasswordChanged, (TextViewBindingAdapter.AfterTextChanged)null, passwordInputandroidTextAttrChanged);
-        TextViewBindingAdapter.setTextWatcher(this.codeInput, (TextViewBindingAdapter.BeforeTextChanged)null, viewModelOnPasswordChanged, (TextViewBindingAdapter.AfterTextChanged)null, codeInputandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.etConfirmPassword, (TextViewBindingAdapter.BeforeTextChanged)null, viewModelOnConfirmPasswordChanged, (TextViewBindingAdapter.AfterTextChanged)null, etConfirmPasswordandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.etNewPassword, (TextViewBindingAdapter.BeforeTextChanged)null, viewModelOnNewPasswordChanged, (TextViewBindingAdapter.AfterTextChanged)null, etNewPasswordandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.etPassword, (TextViewBindingAdapter.BeforeTextChanged)null, viewModelOnPasswordChanged, (TextViewBindingAdapter.AfterTextChanged)null, etPasswordandroidTextAttrChanged);
     }
     // submitButton gets the negated loading flag and progressBar the flag itself, so the two are
     // always driven in opposite directions.
@@ -656,26 +657,26 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
     }
     if ((dirtyFlags & 0x700L) != 0) {
 
-        TextViewBindingAdapter.setText(this.passwordInput, viewModelNewPasswordGet);
+        TextViewBindingAdapter.setText(this.etNewPassword, viewModelNewPasswordGet);
     }
     if ((dirtyFlags & 0x610L) != 0) {
 
-        TextViewBindingAdapter.setText(this.codeInput, viewModelPasswordGet);
+        TextViewBindingAdapter.setText(this.etPassword, viewModelPasswordGet);
     }
-    // emailLayout's error comes from confirmPasswordValid and confirmPasswordError,
-    // passwordLayout's from newPasswordNotEmpty, and codeLayout's from passwordNotEmpty. An empty
-    // string is passed when the input is acceptable.
+    // txtInptConfirmPassword's error comes from confirmPasswordValid and confirmPasswordError,
+    // txtInptNewPassword's from newPasswordNotEmpty, and txtInptPassword's from passwordNotEmpty.
+    // An empty string is passed when the input is acceptable.
     if ((dirtyFlags & 0x642L) != 0) {
 
-        emailLayout.setError(viewModelConfirmPasswordValidGetViewModelConfirmPasswordError);
+        txtInptConfirmPassword.setError(viewModelConfirmPasswordValidGetViewModelConfirmPasswordError);
     }
     if ((dirtyFlags & 0x680L) != 0) {
 
-        passwordLayout.setError(viewModelNewPasswordNotEmptyGetViewModelNewPasswordRequired);
+        txtInptNewPassword.setError(viewModelNewPasswordNotEmptyGetViewModelNewPasswordRequired);
     }
     if ((dirtyFlags & 0x601L) != 0) {
 
-        codeLayout.setError(viewModelPasswordNotEmptyGetViewModelCurrentPasswordRequired);
+        txtInptPassword.setError(viewModelPasswordNotEmptyGetViewModelCurrentPasswordRequired);
     }
   }
   // Listener Stub Implementations

@@ -56,18 +56,17 @@ public final class ResetPasswordFragment extends Fragment implements AppComponen
         // Scoped to this fragment. viewModelFactory must be injected before onCreateView runs.
         ChangePasswordViewModel cpViewModel = ViewModelProviders.of(this, viewModelFactory).get(ChangePasswordViewModel.class);
         this.changePasswordViewModel = cpViewModel;
-        // reset_password_fragment maps to ResetPasswordFragmentBindingImpl, whose views keep ResetPasswordFragmentBinding's
-        // names: codeInput is the current password, passwordInput the new one and emailInput the
+        // etPassword is the current password, etNewPassword the new one and etConfirmPassword the
         // confirmation.
         ResetPasswordFragmentBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.reset_password_fragment, container, false);
         dataBinding.setViewModel(cpViewModel);
         dataBinding.setLifecycleOwner(getViewLifecycleOwner());
 
-        TextInputLayout[] layouts = {dataBinding.codeLayout, dataBinding.passwordLayout, dataBinding.emailLayout};
+        TextInputLayout[] layouts = {dataBinding.txtInptPassword, dataBinding.txtInptNewPassword, dataBinding.txtInptConfirmPassword};
         for (TextInputLayout layout : layouts) {
             ExtensionUtilsKt.markRequired(layout);
         }
-        TextInputEditText[] inputs = {dataBinding.codeInput, dataBinding.passwordInput, dataBinding.emailInput};
+        TextInputEditText[] inputs = {dataBinding.etPassword, dataBinding.etNewPassword, dataBinding.etConfirmPassword};
         for (TextInputEditText input : inputs) {
             ExtensionUtilsKt.makePasswordField(input);
         }
