@@ -16,10 +16,10 @@ import com.dortevo.crane.controls.databinding.OrderProductsBindingImpl;
 import com.dortevo.crane.controls.databinding.OrderProductItemBindingImpl;
 import com.dortevo.crane.controls.databinding.MyOrdersBindingImpl;
 import com.dortevo.crane.controls.databinding.MyOrderItemBindingImpl;
-import com.dortevo.crane.controls.databinding.ScrollBindingImpl;
+import com.dortevo.crane.controls.databinding.AboutFragmentBindingImpl;
 import com.dortevo.crane.controls.databinding.ProductItemGridBindingImpl;
 import com.dortevo.crane.controls.databinding.HomeCategoryItemBindingImpl;
-import com.dortevo.crane.controls.databinding.ConstraintLayoutBindingImpl;
+import com.dortevo.crane.controls.databinding.ContactFragmentBindingImpl;
 import com.dortevo.crane.controls.databinding.RegisterFragmentBindingImpl;
 import com.dortevo.crane.controls.databinding.EditProfileFragmentBindingImpl;
 import com.dortevo.crane.controls.databinding.ForgotPasswordFragmentBindingImpl;
@@ -122,9 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the exact "_0" tag is accepted. Any other tag for a known layout throws instead
           // of returning null, so no other mapper gets to try it.
           if ("layout/about_fragment_0".equals(tag)) {
-            // The binding class does not follow the layout name: about_fragment gives
-            // ScrollBindingImpl.
-            return new ScrollBindingImpl(component, view);
+            return new AboutFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for about_fragment is invalid. Received: " + tag);
         }
@@ -136,7 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CONTACTFRAGMENT: {
           if ("layout/contact_fragment_0".equals(tag)) {
-            return new ConstraintLayoutBindingImpl(component, view);
+            return new ContactFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for contact_fragment is invalid. Received: " + tag);
         }

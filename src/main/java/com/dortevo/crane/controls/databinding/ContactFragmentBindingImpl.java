@@ -6,26 +6,25 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for a layout whose only view is the root ScrollView. It has no variables and no
- * expressions.
+ * A root-only layout with no variables, so executeBindings updates nothing.
  */
-public class ScrollBindingImpl extends AboutFragmentBinding  {
+public class ContactFragmentBindingImpl extends ContactFragmentBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
-    private final android.widget.ScrollView scrollView;
 
     // 0x1 initial binding
     private long dirtyFlags = -1L;
-    public ScrollBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 1 slot: index 0 is the root. sViewsWithIds is null, so nothing is found by id.
+    public ContactFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // 1 slot: index 0 is the root, which is also passed as constraintLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ScrollBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContactFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 );
-        this.scrollView = (android.widget.ScrollView) bindings[0];
-        this.scrollView.setTag(null);
+        // Clears the root's layout tag before setRootTag links the root to this binding.
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,10 +57,6 @@ public class ScrollBindingImpl extends AboutFragmentBinding  {
         return false;
     }
 
-    /**
-     * Clears the pending flags without updating any view, so hasPendingBindings reports false
-     * after a pass.
-     */
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

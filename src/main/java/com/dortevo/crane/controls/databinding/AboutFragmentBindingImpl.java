@@ -6,25 +6,26 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * A root-only layout with no variables, so executeBindings updates nothing.
+ * Binding for a layout whose only view is the root ScrollView. It has no variables and no
+ * expressions.
  */
-public class ConstraintLayoutBindingImpl extends ContactFragmentBinding  {
+public class AboutFragmentBindingImpl extends AboutFragmentBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
+    private final android.widget.ScrollView scrollView;
 
     // 0x1 initial binding
     private long dirtyFlags = -1L;
-    public ConstraintLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 1 slot: index 0 is the root, which is also passed as constraintLayout.
+    public AboutFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // 1 slot: index 0 is the root. sViewsWithIds is null, so nothing is found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ConstraintLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AboutFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 );
-        // Clears the root's layout tag before setRootTag links the root to this binding.
-        this.constraintLayout.setTag(null);
+        this.scrollView = (android.widget.ScrollView) bindings[0];
+        this.scrollView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,6 +58,10 @@ public class ConstraintLayoutBindingImpl extends ContactFragmentBinding  {
         return false;
     }
 
+    /**
+     * Clears the pending flags without updating any view, so hasPendingBindings reports false
+     * after a pass.
+     */
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
