@@ -29,7 +29,7 @@ import com.dortevo.crane.controls.databinding.LoginFormFieldsBinding;
 import com.dortevo.crane.controls.databinding.CartContentBinding;
 import com.dortevo.crane.controls.databinding.PrivacyPolicyBindingImpl;
 import com.dortevo.crane.controls.databinding.ResetPasswordFragmentBindingImpl;
-import com.dortevo.crane.controls.databinding.SearchFragmentBinding;
+import com.dortevo.crane.controls.databinding.SearchFragmentBindingImpl;
 import com.dortevo.crane.controls.databinding.SearchItemBindingImpl;
 import com.dortevo.crane.controls.databinding.ProfileBindingImpl;
 
@@ -249,7 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SEARCHFRAGMENT: {
           if ("layout/search_fragment_0".equals(tag)) {
-            return new SearchFragmentBinding(component, view);
+            return new SearchFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for search_fragment is invalid. Received: " + tag);
         }

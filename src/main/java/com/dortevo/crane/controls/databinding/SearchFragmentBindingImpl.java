@@ -12,7 +12,7 @@ import com.dortevo.crane.controls.binding.BindingAdaptersKt;
  * Binds the search screen. Field slot 0 observes searchResults and slot 1 observes the view
  * model's searchText. Text typed into queryInput is written back into searchText.
  */
-public class SearchFragmentBinding extends SearchBinding  {
+public class SearchFragmentBindingImpl extends SearchBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -35,10 +35,10 @@ public class SearchFragmentBinding extends SearchBinding  {
                 @Override
                 public void onChange() {
                     // Inverse of viewModel.getSearchText()
-                    String searchTextAndroidDatabindingSdkArchitectureCommonKtStringA1v0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SearchFragmentBinding.this.queryInput);
+                    String searchTextAndroidDatabindingSdkArchitectureCommonKtStringA1v0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SearchFragmentBindingImpl.this.queryInput);
                     // localize variables for thread safety
                     // viewModel
-                    com.dortevo.crane.controls.ui.viewmodel.SearchViewModel viewModel = SearchFragmentBinding.this.mViewModel;
+                    com.dortevo.crane.controls.ui.viewmodel.SearchViewModel viewModel = SearchFragmentBindingImpl.this.mViewModel;
                     // viewModel != null
                     boolean viewModelSearchTextJavaLangObjectNull = false;
                     viewModelSearchTextJavaLangObjectNull = (viewModel) != (null);
@@ -67,12 +67,12 @@ public class SearchFragmentBinding extends SearchBinding  {
     // 0x1 searchResults, 0x2 viewModel.searchText, 0x8 viewModel, 0x10 initial binding,
     // 0x20 / 0x40 search not successful / successful
     private long dirtyFlags = -1L;
-    public SearchFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public SearchFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots, indices 0 to 7. The count must cover the highest index cast in the private
         // constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private SearchFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed field slots. It must match the ids used in
         // updateLiveDataRegistration, updateRegistration and onFieldChange.
         super(bindingComponent, root, 2
