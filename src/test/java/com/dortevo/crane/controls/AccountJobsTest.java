@@ -226,7 +226,7 @@ public class AccountJobsTest extends AppTest {
 
         // 1. e-mail
         type(steps.emailInput, "forgot@acme.test");
-        click(steps.deleteButton);
+        click(steps.btnSend);
         waitUntil(() -> steps.validationContainer.isShown());
         assertFalse(steps.emailSendContainer.isShown());
         String code = backend.lastCode("forgot@acme.test");
@@ -235,27 +235,27 @@ public class AccountJobsTest extends AppTest {
         // 2. a wrong code first, then the stub's
         EditText codeField = firstEditText(steps.validationContainer);
         type(codeField, code.equals("000000") ? "111111" : "000000");
-        click(steps.changePhotoButton);
+        click(steps.btnConfirm);
         waitUntil(() -> snackbarText(screen) != null);
         assertEquals("Invalid code", snackbarText(screen));
         assertTrue(steps.validationContainer.isShown());
         type(codeField, code);
-        click(steps.changePhotoButton);
+        click(steps.btnConfirm);
         waitUntil(() -> steps.newPasswordContainer.isShown());
 
         // 3. new password twice: a mismatch shows its error and keeps the button off
         type(steps.etNewPassword, "newSecret2");
         type(steps.etConfirmPassword, "newSecret3");
         assertEquals("The Confirm Password does not match", steps.txtInptConfirmPassword.getError().toString());
-        assertFalse(steps.cancelButton.isEnabled());
+        assertFalse(steps.btnSubmit.isEnabled());
         type(steps.etConfirmPassword, "newSecret2");
-        assertTrue(steps.cancelButton.isEnabled());
-        click(steps.cancelButton);
+        assertTrue(steps.btnSubmit.isEnabled());
+        click(steps.btnSubmit);
         waitUntil(() -> steps.successContainer.isShown());
         assertEquals("newSecret2", backend.user("forgot@acme.test").get("password"));
 
         // back to login
-        click(steps.saveButton);
+        click(steps.btnBackToLogin);
         assertTrue(shownFragment(login.requireActivity()) instanceof LoginFragment);
     }
 
@@ -264,13 +264,13 @@ public class AccountJobsTest extends AppTest {
         LoginFragment login = loginScreen();
         click(login.getBinding().forgotPassword);
         ForgotPasswordFragmentBinding steps = ((ForgotPasswordFragment) shownFragment(login.requireActivity())).getBinding();
-        assertFalse(steps.deleteButton.isEnabled());
+        assertFalse(steps.btnSend.isEnabled());
         type(steps.emailInput, "nobody");
         assertEquals("Please provide a valid Email", steps.emailLayout.getError().toString());
-        assertFalse(steps.deleteButton.isEnabled());
+        assertFalse(steps.btnSend.isEnabled());
         type(steps.emailInput, "nobody@acme.test");
-        assertTrue(steps.deleteButton.isEnabled());
-        click(steps.deleteButton);
+        assertTrue(steps.btnSend.isEnabled());
+        click(steps.btnSend);
         Activity screen = login.requireActivity();
         waitUntil(() -> snackbarText(screen) != null);
         assertEquals("No account found for this e-mail", snackbarText(screen));

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
  * not catch a wrong argument order.
  */
 public abstract class ForgotPasswordFragmentBinding extends ViewDataBinding {
-    public final com.google.android.material.button.MaterialButton saveButton;
-    public final com.google.android.material.button.MaterialButton cancelButton;
-    public final com.google.android.material.button.MaterialButton changePhotoButton;
-    public final com.google.android.material.button.MaterialButton deleteButton;
+    public final com.google.android.material.button.MaterialButton btnBackToLogin;
+    public final com.google.android.material.button.MaterialButton btnSubmit;
+    public final com.google.android.material.button.MaterialButton btnConfirm;
+    public final com.google.android.material.button.MaterialButton btnSend;
     public final android.widget.LinearLayout emailSendContainer;
     public final android.widget.TextView titleText;
     public final android.widget.TextView subtitleText;
-    public final android.widget.ImageView avatarImage;
+    public final android.widget.ImageView emptyViewImage;
     public final com.google.android.material.textfield.TextInputEditText etConfirmPassword;
     public final com.google.android.material.textfield.TextInputEditText emailInput;
     public final com.google.android.material.textfield.TextInputEditText etNewPassword;
@@ -34,14 +34,14 @@ public abstract class ForgotPasswordFragmentBinding extends ViewDataBinding {
      * emailLayout are both TextInputLayout, so swapping them goes unnoticed at compile time.
      */
     protected ForgotPasswordFragmentBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , com.google.android.material.button.MaterialButton saveButton
-        , com.google.android.material.button.MaterialButton cancelButton
-        , com.google.android.material.button.MaterialButton changePhotoButton
-        , com.google.android.material.button.MaterialButton deleteButton
+        , com.google.android.material.button.MaterialButton btnBackToLogin
+        , com.google.android.material.button.MaterialButton btnSubmit
+        , com.google.android.material.button.MaterialButton btnConfirm
+        , com.google.android.material.button.MaterialButton btnSend
         , android.widget.LinearLayout emailSendContainer
         , android.widget.TextView titleText
         , android.widget.TextView subtitleText
-        , android.widget.ImageView avatarImage
+        , android.widget.ImageView emptyViewImage
         , com.google.android.material.textfield.TextInputEditText etConfirmPassword
         , com.google.android.material.textfield.TextInputEditText emailInput
         , com.google.android.material.textfield.TextInputEditText etNewPassword
@@ -55,14 +55,14 @@ public abstract class ForgotPasswordFragmentBinding extends ViewDataBinding {
         , android.widget.LinearLayout validationContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.saveButton = saveButton;
-        this.cancelButton = cancelButton;
-        this.changePhotoButton = changePhotoButton;
-        this.deleteButton = deleteButton;
+        this.btnBackToLogin = btnBackToLogin;
+        this.btnSubmit = btnSubmit;
+        this.btnConfirm = btnConfirm;
+        this.btnSend = btnSend;
         this.emailSendContainer = emailSendContainer;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.avatarImage = avatarImage;
+        this.emptyViewImage = emptyViewImage;
         this.etConfirmPassword = etConfirmPassword;
         this.emailInput = emailInput;
         this.etNewPassword = etNewPassword;

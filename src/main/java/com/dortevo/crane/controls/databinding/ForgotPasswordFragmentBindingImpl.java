@@ -203,9 +203,9 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         super(bindingComponent, root, 15, (com.google.android.material.button.MaterialButton) bindings[24], (com.google.android.material.button.MaterialButton) bindings[13], (com.google.android.material.button.MaterialButton) bindings[7], (com.google.android.material.button.MaterialButton) bindings[3], (android.widget.LinearLayout) bindings[16], (android.widget.TextView) bindings[23], (android.widget.TextView) bindings[22], (android.widget.ImageView) bindings[21], (com.google.android.material.textfield.TextInputEditText) bindings[12], (com.google.android.material.textfield.TextInputEditText) bindings[2], (com.google.android.material.textfield.TextInputEditText) bindings[10], (android.widget.LinearLayout) bindings[19], (android.widget.FrameLayout) bindings[15], (android.widget.LinearLayout) bindings[20], (android.widget.TextView) bindings[17], (com.google.android.material.textfield.TextInputLayout) bindings[11], (com.google.android.material.textfield.TextInputLayout) bindings[1], (com.google.android.material.textfield.TextInputLayout) bindings[9], (android.widget.LinearLayout) bindings[18]);
         // The binding tags on these views were only needed to locate them during mapping and are
         // cleared here.
-        this.cancelButton.setTag(null);
-        this.changePhotoButton.setTag(null);
-        this.deleteButton.setTag(null);
+        this.btnSubmit.setTag(null);
+        this.btnConfirm.setTag(null);
+        this.btnSend.setTag(null);
         this.etConfirmPassword.setTag(null);
         this.emailInput.setTag(null);
         this.etNewPassword.setTag(null);
@@ -858,31 +858,31 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         // shows and the button hides, and the same pairing holds for the send and code steps
         // below.
         if ((dirtyFlags & 0x18400L) != 0) {
-            BindingAdaptersKt.showHide(this.cancelButton, notPasswordChanged);
+            BindingAdaptersKt.showHide(this.btnSubmit, notPasswordChanged);
             BindingAdaptersKt.showHide(this.loadingProgress, passwordChanged);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
-            this.cancelButton.setEnabled(viewModelIsSubmitEnabledGet);
+            this.btnSubmit.setEnabled(viewModelIsSubmitEnabledGet);
         }
         // Click listeners are set only on a full invalidation because they do not depend on the
         // view model. Each click looks the view model up at the moment it happens.
         if ((dirtyFlags & 0x10000L) != 0) {
-            this.cancelButton.setOnClickListener(submitClickListener);
-            this.changePhotoButton.setOnClickListener(resendClickListener);
-            this.deleteButton.setOnClickListener(sendClickListener);
+            this.btnSubmit.setOnClickListener(submitClickListener);
+            this.btnConfirm.setOnClickListener(resendClickListener);
+            this.btnSend.setOnClickListener(sendClickListener);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
-            this.changePhotoButton.setEnabled(viewModelIsCodeButtonEnabledGet);
+            this.btnConfirm.setEnabled(viewModelIsCodeButtonEnabledGet);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
-            BindingAdaptersKt.showHide(this.changePhotoButton, notPasswordResetTriggered);
+            BindingAdaptersKt.showHide(this.btnConfirm, notPasswordResetTriggered);
             BindingAdaptersKt.showHide(this.sendProgress, passwordResetTriggered);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
-            this.deleteButton.setEnabled(viewModelIsEmailButtonEnabledGet);
+            this.btnSend.setEnabled(viewModelIsEmailButtonEnabledGet);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
-            BindingAdaptersKt.showHide(this.deleteButton, notEmailSent);
+            BindingAdaptersKt.showHide(this.btnSend, notEmailSent);
             BindingAdaptersKt.showHide(this.emailProgress, emailSent);
         }
         if ((dirtyFlags & 0x18800L) != 0) {

@@ -193,7 +193,7 @@ public final class ForgotPasswordFragment extends Fragment implements AppCompone
         ExtensionUtilsKt.makePasswordField(etConfirmPassword);
         // The button only leaves the screen through the activity's back handling. It sends no
         // request.
-        binding.saveButton.setOnClickListener(new View.OnClickListener() {
+        binding.btnBackToLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 requireActivity().onBackPressed();
