@@ -239,28 +239,28 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
     // 4 is viewModel.password and sets 0x10.
     switch (localFieldId) {
       case 0 :
-        return onErrorStateChanged((ObservableBoolean) object, fieldId);
+        return onChangeViewModelPasswordNotEmpty((ObservableBoolean) object, fieldId);
       case 1 :
-        return onTextValueChanged((ObservableField<java.lang.String>) object, fieldId);
+        return onChangeViewModelConfirmPasswordError((ObservableField<java.lang.String>) object, fieldId);
       case 2 :
-        return onValidityChanged((ObservableBoolean) object, fieldId);
+        return onChangeViewModelSubmitEnabled((ObservableBoolean) object, fieldId);
       case 3 :
-        return onLoadingChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 4 :
-        return onConfirmTextChanged((ObservableField<java.lang.String>) object, fieldId);
+        return onChangeViewModelPassword((ObservableField<java.lang.String>) object, fieldId);
       case 5 :
-        return onNewPasswordTextChanged((ObservableField<java.lang.String>) object, fieldId);
+        return onChangeViewModelConfirmPassword((ObservableField<java.lang.String>) object, fieldId);
       case 6 :
-        return onNewPasswordValidChanged((ObservableBoolean) object, fieldId);
+        return onChangeViewModelConfirmPasswordValid((ObservableBoolean) object, fieldId);
       case 7 :
-        return onConfirmValidChanged((ObservableBoolean) object, fieldId);
+        return onChangeViewModelNewPasswordNotEmpty((ObservableBoolean) object, fieldId);
       case 8 :
-        return onConfirmTextValueChanged((ObservableField<java.lang.String>) object, fieldId);
+        return onChangeViewModelNewPassword((ObservableField<java.lang.String>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onErrorStateChanged(ObservableBoolean ObservableBoolean, int fieldId) {
+  private boolean onChangeViewModelPasswordNotEmpty(ObservableBoolean viewModelPasswordNotEmpty, int fieldId) {
     // fieldId 0 is the whole-value change sent by ObservableBoolean.set and ObservableField.set.
     // Any other property id returns false and schedules no rebind. The handlers below follow the
     // same rule.
@@ -273,7 +273,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
     return false;
   }
 
-  private boolean onTextValueChanged(ObservableField<java.lang.String> ObservableField, int fieldId) {
+  private boolean onChangeViewModelConfirmPasswordError(ObservableField<java.lang.String> viewModelConfirmPasswordError, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -283,7 +283,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
     return false;
   }
 
-  private boolean onValidityChanged(ObservableBoolean ObservableBoolean, int fieldId) {
+  private boolean onChangeViewModelSubmitEnabled(ObservableBoolean viewModelSubmitEnabled, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -293,7 +293,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
     return false;
   }
 
-  private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
+  private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -303,7 +303,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
     return false;
   }
 
-  private boolean onConfirmTextChanged(ObservableField<java.lang.String> ObservableField, int fieldId) {
+  private boolean onChangeViewModelPassword(ObservableField<java.lang.String> viewModelPassword, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -313,7 +313,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
     return false;
   }
 
-  private boolean onNewPasswordTextChanged(ObservableField<java.lang.String> ObservableField, int fieldId) {
+  private boolean onChangeViewModelConfirmPassword(ObservableField<java.lang.String> viewModelConfirmPassword, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
@@ -323,7 +323,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
     return false;
   }
 
-  private boolean onNewPasswordValidChanged(ObservableBoolean ObservableBoolean, int fieldId) {
+  private boolean onChangeViewModelConfirmPasswordValid(ObservableBoolean viewModelConfirmPasswordValid, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
@@ -333,7 +333,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
     return false;
   }
 
-  private boolean onConfirmValidChanged(ObservableBoolean ObservableBoolean, int fieldId) {
+  private boolean onChangeViewModelNewPasswordNotEmpty(ObservableBoolean viewModelNewPasswordNotEmpty, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
@@ -343,7 +343,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
     return false;
   }
 
-  private boolean onConfirmTextValueChanged(ObservableField<java.lang.String> ObservableField, int fieldId) {
+  private boolean onChangeViewModelNewPassword(ObservableField<java.lang.String> viewModelNewPassword, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x100L;
