@@ -33,18 +33,18 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
     private final ProgressBar loadingProgress;
     private final ProgressBar emailProgress;
     private final ProgressBar sendProgress;
-    private final View.OnClickListener resendClickListener;
+    private final View.OnClickListener confirmClickListener;
     private final View.OnClickListener sendClickListener;
     private final View.OnClickListener submitClickListener;
     private final TextInputLayout codeLayout;
-    private final TextInputEditText emailEdit;
+    private final TextInputEditText codeInput;
     // listeners
-    private ForgotPasswordFragmentBindingImpl.NewPasswordTextWatcher newPasswordWatcher;
-    private ForgotPasswordFragmentBindingImpl.CodeTextWatcher codeWatcher;
     private ForgotPasswordFragmentBindingImpl.ConfirmPasswordTextWatcher confirmPasswordWatcher;
     private ForgotPasswordFragmentBindingImpl.EmailTextWatcher emailWatcher;
+    private ForgotPasswordFragmentBindingImpl.NewPasswordTextWatcher newPasswordWatcher;
+    private ForgotPasswordFragmentBindingImpl.CodeTextWatcher codeWatcher;
     // inverse binding: writes the edited text of etConfirmPassword back to viewModel.confirmPassword
-    private InverseBindingListener newPasswordListener = new InverseBindingListener() {
+    private InverseBindingListener confirmPasswordListener = new InverseBindingListener() {
         // Runs after the user edits the text. If the view model or its field is null the edit is
         // not written anywhere and stays only in the view.
         @Override
@@ -81,7 +81,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         }
     };
     // inverse binding: writes the edited text of emailInput back to viewModel.email
-    private InverseBindingListener codeListener = new InverseBindingListener() {
+    private InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String viewModelEmailGet = TextViewBindingAdapter.getTextString(emailInput);
@@ -112,7 +112,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         }
     };
     // inverse binding: writes the edited text of etNewPassword back to viewModel.newPassword
-    private InverseBindingListener confirmPasswordListener = new InverseBindingListener() {
+    private InverseBindingListener newPasswordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String viewModelNewPasswordGet = TextViewBindingAdapter.getTextString(etNewPassword);
@@ -142,11 +142,11 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
             }
         }
     };
-    // inverse binding: writes the edited text of emailEdit back to viewModel.code
-    private InverseBindingListener emailListener = new InverseBindingListener() {
+    // inverse binding: writes the edited text of codeInput back to viewModel.code
+    private InverseBindingListener codeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelCodeGet = TextViewBindingAdapter.getTextString(emailEdit);
+            String viewModelCodeGet = TextViewBindingAdapter.getTextString(codeInput);
             // localize variables for thread safety
             // viewModel.code
             ObservableField<String> viewModelCode = null;
@@ -217,8 +217,8 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         this.emailProgress.setTag(null);
         this.codeLayout = (com.google.android.material.textfield.TextInputLayout) bindings[5];
         this.codeLayout.setTag(null);
-        this.emailEdit = (com.google.android.material.textfield.TextInputEditText) bindings[6];
-        this.emailEdit.setTag(null);
+        this.codeInput = (com.google.android.material.textfield.TextInputEditText) bindings[6];
+        this.codeInput.setTag(null);
         this.sendProgress = (android.widget.ProgressBar) bindings[8];
         this.sendProgress.setTag(null);
         this.txtInptConfirmPassword.setTag(null);
@@ -226,7 +226,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         this.txtInptNewPassword.setTag(null);
         setRootTag(root);
         // listeners
-        resendClickListener = new PositionClickListener(this, 2);
+        confirmClickListener = new PositionClickListener(this, 2);
         // The second argument is the sourceId that onItemClick switches on: 1 sends the email, 2
         // verifies the code, 3 resets the password.
         sendClickListener = new PositionClickListener(this, 1);
@@ -515,10 +515,10 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         boolean notPasswordResetTriggered = false;
         boolean emailSent = false;
         boolean notEmailSent = false;
-        ForgotPasswordFragmentBindingImpl.EmailTextWatcher emailTextWatcher = null;
         ForgotPasswordFragmentBindingImpl.CodeTextWatcher codeTextWatcher = null;
-        ForgotPasswordFragmentBindingImpl.NewPasswordTextWatcher newPasswordTextWatcher = null;
+        ForgotPasswordFragmentBindingImpl.EmailTextWatcher emailTextWatcher = null;
         ForgotPasswordFragmentBindingImpl.ConfirmPasswordTextWatcher confirmPasswordTextWatcher = null;
+        ForgotPasswordFragmentBindingImpl.NewPasswordTextWatcher newPasswordTextWatcher = null;
         boolean viewModelIsConfirmValidGet = false;
         java.lang.String viewModelNewPasswordGet = null;
         java.lang.String newPasswordError = null;
@@ -614,22 +614,22 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
             // below.
             if ((dirtyFlags & 0x18000L) != 0 && viewModel != null) {
                 // the watchers are reused and only rebound to the current view model
-                if (emailWatcher == null) {
-                    emailWatcher = new EmailTextWatcher();
-                }
-                emailTextWatcher = emailWatcher.setValue(viewModel);
                 if (codeWatcher == null) {
                     codeWatcher = new CodeTextWatcher();
                 }
                 codeTextWatcher = codeWatcher.setValue(viewModel);
-                if (newPasswordWatcher == null) {
-                    newPasswordWatcher = new NewPasswordTextWatcher();
+                if (emailWatcher == null) {
+                    emailWatcher = new EmailTextWatcher();
                 }
-                newPasswordTextWatcher = newPasswordWatcher.setValue(viewModel);
+                emailTextWatcher = emailWatcher.setValue(viewModel);
                 if (confirmPasswordWatcher == null) {
                     confirmPasswordWatcher = new ConfirmPasswordTextWatcher();
                 }
                 confirmPasswordTextWatcher = confirmPasswordWatcher.setValue(viewModel);
+                if (newPasswordWatcher == null) {
+                    newPasswordWatcher = new NewPasswordTextWatcher();
+                }
+                newPasswordTextWatcher = newPasswordWatcher.setValue(viewModel);
             }
             if ((dirtyFlags & 0x18040L) != 0) {
                 ObservableBoolean viewModelIsEmailValid = null;
@@ -868,7 +868,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         // view model. Each click looks the view model up at the moment it happens.
         if ((dirtyFlags & 0x10000L) != 0) {
             this.btnSubmit.setOnClickListener(submitClickListener);
-            this.btnConfirm.setOnClickListener(resendClickListener);
+            this.btnConfirm.setOnClickListener(confirmClickListener);
             this.btnSend.setOnClickListener(sendClickListener);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
@@ -891,10 +891,10 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         // The inverse listeners are installed even when a watcher is null. Each one writes back
         // only when both the view model and its field are non-null.
         if ((dirtyFlags & 0x18000L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.etConfirmPassword, (TextViewBindingAdapter.BeforeTextChanged)null, newPasswordTextWatcher, (TextViewBindingAdapter.AfterTextChanged)null, newPasswordListener);
-            TextViewBindingAdapter.setTextWatcher(this.emailInput, (TextViewBindingAdapter.BeforeTextChanged)null, codeTextWatcher, (TextViewBindingAdapter.AfterTextChanged)null, codeListener);
-            TextViewBindingAdapter.setTextWatcher(this.etNewPassword, (TextViewBindingAdapter.BeforeTextChanged)null, confirmPasswordTextWatcher, (TextViewBindingAdapter.AfterTextChanged)null, confirmPasswordListener);
-            TextViewBindingAdapter.setTextWatcher(this.emailEdit, (TextViewBindingAdapter.BeforeTextChanged)null, emailTextWatcher, (TextViewBindingAdapter.AfterTextChanged)null, emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.etConfirmPassword, (TextViewBindingAdapter.BeforeTextChanged)null, confirmPasswordTextWatcher, (TextViewBindingAdapter.AfterTextChanged)null, confirmPasswordListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, (TextViewBindingAdapter.BeforeTextChanged)null, emailTextWatcher, (TextViewBindingAdapter.AfterTextChanged)null, emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.etNewPassword, (TextViewBindingAdapter.BeforeTextChanged)null, newPasswordTextWatcher, (TextViewBindingAdapter.AfterTextChanged)null, newPasswordListener);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, (TextViewBindingAdapter.BeforeTextChanged)null, codeTextWatcher, (TextViewBindingAdapter.AfterTextChanged)null, codeListener);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
             TextViewBindingAdapter.setText(this.emailInput, viewModelEmailGet);
@@ -908,7 +908,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
             this.codeLayout.setError(codeError);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
-            TextViewBindingAdapter.setText(this.emailEdit, viewModelCodeGet);
+            TextViewBindingAdapter.setText(this.codeInput, viewModelCodeGet);
         }
         if (confirmErrorFlags != 0) {
             this.txtInptConfirmPassword.setError(confirmError);
@@ -965,7 +965,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
      * for null. It is only reached because setValue hands the watcher out for a non-null view
      * model, and executeBindings installs only what setValue returned.
      */
-    public static class ConfirmPasswordTextWatcher implements TextViewBindingAdapter.OnTextChanged {
+    public static class NewPasswordTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         private ResetPasswordViewModel value;
 
         /**
@@ -973,7 +973,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
          * callback. The instance is reused, so this call also retargets a watcher that is already
          * attached to a view.
          */
-        public ForgotPasswordFragmentBindingImpl.ConfirmPasswordTextWatcher setValue(ResetPasswordViewModel value) {
+        public ForgotPasswordFragmentBindingImpl.NewPasswordTextWatcher setValue(ResetPasswordViewModel value) {
             this.value = value;
             return (value == null) ? null : this;
         }
@@ -985,13 +985,13 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
     }
 
     /**
-     * Same contract as ConfirmPasswordTextWatcher: value must be non-null whenever onTextChanged
+     * Same contract as NewPasswordTextWatcher: value must be non-null whenever onTextChanged
      * can run.
      */
-    public static class NewPasswordTextWatcher implements TextViewBindingAdapter.OnTextChanged {
+    public static class ConfirmPasswordTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         private ResetPasswordViewModel value;
 
-        public ForgotPasswordFragmentBindingImpl.NewPasswordTextWatcher setValue(ResetPasswordViewModel value) {
+        public ForgotPasswordFragmentBindingImpl.ConfirmPasswordTextWatcher setValue(ResetPasswordViewModel value) {
             this.value = value;
             return (value == null) ? null : this;
         }
@@ -1003,13 +1003,13 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
     }
 
     /**
-     * Same contract as ConfirmPasswordTextWatcher: value must be non-null whenever onTextChanged
+     * Same contract as NewPasswordTextWatcher: value must be non-null whenever onTextChanged
      * can run.
      */
-    public static class CodeTextWatcher implements TextViewBindingAdapter.OnTextChanged {
+    public static class EmailTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         private ResetPasswordViewModel value;
 
-        public ForgotPasswordFragmentBindingImpl.CodeTextWatcher setValue(ResetPasswordViewModel value) {
+        public ForgotPasswordFragmentBindingImpl.EmailTextWatcher setValue(ResetPasswordViewModel value) {
             this.value = value;
             return (value == null) ? null : this;
         }
@@ -1021,13 +1021,13 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
     }
 
     /**
-     * Same contract as ConfirmPasswordTextWatcher: value must be non-null whenever onTextChanged
+     * Same contract as NewPasswordTextWatcher: value must be non-null whenever onTextChanged
      * can run.
      */
-    public static class EmailTextWatcher implements TextViewBindingAdapter.OnTextChanged {
+    public static class CodeTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         private ResetPasswordViewModel value;
 
-        public ForgotPasswordFragmentBindingImpl.EmailTextWatcher setValue(ResetPasswordViewModel value) {
+        public ForgotPasswordFragmentBindingImpl.CodeTextWatcher setValue(ResetPasswordViewModel value) {
             this.value = value;
             return (value == null) ? null : this;
         }
