@@ -240,7 +240,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
      * Only fieldId 0 marks bit 0x4 and asks for a rebind. Any other id returns false and leaves
      * the flags unchanged. The handlers below follow the same rule, each with its own bit.
      */
-    private boolean onChangeSendEnabled(ObservableBoolean ObservableBoolean, int fieldId) {
+    private boolean onChangeViewModelIsEmailButtonEnabled(ObservableBoolean viewModelIsEmailButtonEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -250,7 +250,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         return false;
     }
 
-    private boolean onChangeEmailText(ObservableField<String> ObservableField, int fieldId) {
+    private boolean onChangeViewModelConfirmError(ObservableField<String> viewModelConfirmError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -260,7 +260,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         return false;
     }
 
-    private boolean onChangeEmailProgress(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
+    private boolean onChangeViewModelPasswordResetTrigger(androidx.lifecycle.MutableLiveData<Boolean> viewModelPasswordResetTrigger, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -270,7 +270,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         return false;
     }
 
-    private boolean onChangeCodeEnabled(ObservableBoolean ObservableBoolean, int fieldId) {
+    private boolean onChangeViewModelIsEmailValid(ObservableBoolean viewModelIsEmailValid, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -280,7 +280,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         return false;
     }
 
-    private boolean onChangeCodeText(ObservableField<String> ObservableField, int fieldId) {
+    private boolean onChangeViewModelCode(ObservableField<String> viewModelCode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -290,7 +290,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         return false;
     }
 
-    private boolean onChangeCodeProgress(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
+    private boolean onChangeViewModelEmailSentEvent(androidx.lifecycle.MutableLiveData<Boolean> viewModelEmailSentEvent, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -300,7 +300,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         return false;
     }
 
-    private boolean onChangeResendEnabled(ObservableBoolean ObservableBoolean, int fieldId) {
+    private boolean onChangeViewModelIsSubmitEnabled(ObservableBoolean viewModelIsSubmitEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -310,7 +310,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         return false;
     }
 
-    private boolean onChangeNewPasswordText(ObservableField<String> ObservableField, int fieldId) {
+    private boolean onChangeViewModelEmail(ObservableField<String> viewModelEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -320,7 +320,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         return false;
     }
 
-    private boolean onChangeNewPasswordProgress(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
+    private boolean onChangeViewModelPasswordChangedEvent(androidx.lifecycle.MutableLiveData<Boolean> viewModelPasswordChangedEvent, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -330,7 +330,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         return false;
     }
 
-    private boolean onChangeCodeVisible(ObservableBoolean ObservableBoolean, int fieldId) {
+    private boolean onChangeViewModelIsCodeButtonEnabled(ObservableBoolean viewModelIsCodeButtonEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -340,7 +340,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         return false;
     }
 
-    private boolean onChangeConfirmText(ObservableField<String> ObservableField, int fieldId) {
+    private boolean onChangeViewModelConfirmPassword(ObservableField<String> viewModelConfirmPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
@@ -350,7 +350,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         return false;
     }
 
-    private boolean onChangeResetEnabled(ObservableBoolean ObservableBoolean, int fieldId) {
+    private boolean onChangeViewModelIsCodeValid(ObservableBoolean viewModelIsCodeValid, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -360,7 +360,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         return false;
     }
 
-    private boolean onChangeValidationText(ObservableField<String> ObservableField, int fieldId) {
+    private boolean onChangeViewModelNewPassword(ObservableField<String> viewModelNewPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
@@ -370,7 +370,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         return false;
     }
 
-    private boolean onChangeSubmitVisible(ObservableBoolean ObservableBoolean, int fieldId) {
+    private boolean onChangeViewModelIsConfirmValid(ObservableBoolean viewModelIsConfirmValid, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
@@ -380,7 +380,7 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
         return false;
     }
 
-    private boolean onChangeSuccessVisible(ObservableBoolean ObservableBoolean, int fieldId) {
+    private boolean onChangeViewModelIsPasswordValid(ObservableBoolean viewModelIsPasswordValid, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
@@ -462,35 +462,35 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeEmailText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelConfirmError((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeCodeText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelCode((ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeSendEnabled((ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsEmailButtonEnabled((ObservableBoolean) object, fieldId);
             case 3:
-                return onChangeNewPasswordText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelEmail((ObservableField<String>) object, fieldId);
             case 4:
-                return onChangeEmailProgress((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelPasswordResetTrigger((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5:
-                return onChangeCodeProgress((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelEmailSentEvent((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 6:
-                return onChangeCodeEnabled((ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsEmailValid((ObservableBoolean) object, fieldId);
             case 7:
-                return onChangeResendEnabled((ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsSubmitEnabled((ObservableBoolean) object, fieldId);
             case 8:
-                return onChangeCodeVisible((ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsCodeButtonEnabled((ObservableBoolean) object, fieldId);
             case 9:
-                return onChangeResetEnabled((ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsCodeValid((ObservableBoolean) object, fieldId);
             case 10:
-                return onChangeNewPasswordProgress((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelPasswordChangedEvent((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 11:
-                return onChangeConfirmText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelConfirmPassword((ObservableField<String>) object, fieldId);
             case 12:
-                return onChangeSubmitVisible((ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsConfirmValid((ObservableBoolean) object, fieldId);
             case 13:
-                return onChangeSuccessVisible((ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsPasswordValid((ObservableBoolean) object, fieldId);
             case 14:
-                return onChangeValidationText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelNewPassword((ObservableField<String>) object, fieldId);
         }
         return false;
     }
