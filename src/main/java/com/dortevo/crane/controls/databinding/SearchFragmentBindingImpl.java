@@ -35,7 +35,7 @@ public class SearchFragmentBindingImpl extends SearchBinding  {
                 @Override
                 public void onChange() {
                     // Inverse of viewModel.getSearchText()
-                    String searchTextAndroidDatabindingSdkArchitectureCommonKtStringA1v0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SearchFragmentBindingImpl.this.queryInput);
+                    String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SearchFragmentBindingImpl.this.queryInput);
                     // localize variables for thread safety
                     // viewModel
                     com.dortevo.crane.controls.ui.viewmodel.SearchViewModel viewModel = SearchFragmentBindingImpl.this.mViewModel;
@@ -58,8 +58,8 @@ public class SearchFragmentBindingImpl extends SearchBinding  {
                     // TextViewBindingAdapter.setText skips text equal to what the view already
                     // shows, so this does not loop.
                     if (viewModelSearchTextJavaLangObjectNullViewModelSearchText != null) {
-                        // read viewModelSearchText.set(searchTextAndroidDatabindingSdkArchitectureCommonKtStringA1v0)
-                        viewModelSearchTextJavaLangObjectNullViewModelSearchText.set(searchTextAndroidDatabindingSdkArchitectureCommonKtStringA1v0);
+                        // read viewModelSearchText.set(callbackArg_0)
+                        viewModelSearchTextJavaLangObjectNullViewModelSearchText.set(callbackArg_0);
                     }
                 }
             };
