@@ -28,7 +28,7 @@ import com.dortevo.crane.controls.ui.common.GlideHelper
  * Shows R.drawable.no_image while the image loads.
  */
 @BindingAdapter("category_image")
-fun imageUrl(imageView: ImageView, url: String?, mPlaceholder: Drawable?) {
+fun imageUrl(imageView: ImageView, url: String?, placeholder: Drawable?) {
     GlideHelper.with(imageView.context).load(url)
         .apply(RequestOptions().placeholder(R.drawable.no_image))
         .into(imageView)
