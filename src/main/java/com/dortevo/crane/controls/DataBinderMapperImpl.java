@@ -16,20 +16,20 @@ import com.dortevo.crane.controls.databinding.OrderProductsBindingImpl;
 import com.dortevo.crane.controls.databinding.OrderProductItemBindingImpl;
 import com.dortevo.crane.controls.databinding.MyOrdersBindingImpl;
 import com.dortevo.crane.controls.databinding.MyOrderItemBindingImpl;
-import com.dortevo.crane.controls.databinding.ScrollBindingImpl;
-import com.dortevo.crane.controls.databinding.CategoryItemBindingImpl;
-import com.dortevo.crane.controls.databinding.CategoryItemBindingImpl2;
-import com.dortevo.crane.controls.databinding.ConstraintLayoutBindingImpl;
-import com.dortevo.crane.controls.databinding.CompanyFormBinding;
-import com.dortevo.crane.controls.databinding.CompanyFormBinding2;
-import com.dortevo.crane.controls.databinding.ResetPasswordBinding;
+import com.dortevo.crane.controls.databinding.AboutFragmentBindingImpl;
+import com.dortevo.crane.controls.databinding.ProductItemGridBindingImpl;
+import com.dortevo.crane.controls.databinding.HomeCategoryItemBindingImpl;
+import com.dortevo.crane.controls.databinding.ContactFragmentBindingImpl;
+import com.dortevo.crane.controls.databinding.RegisterFragmentBindingImpl;
+import com.dortevo.crane.controls.databinding.EditProfileFragmentBindingImpl;
+import com.dortevo.crane.controls.databinding.ForgotPasswordFragmentBindingImpl;
 import com.dortevo.crane.controls.databinding.CategoryListSearchBinding;
 import com.dortevo.crane.controls.databinding.ResourceStatusBinding;
 import com.dortevo.crane.controls.databinding.LoginFormFieldsBinding;
 import com.dortevo.crane.controls.databinding.CartContentBinding;
 import com.dortevo.crane.controls.databinding.PrivacyPolicyBindingImpl;
-import com.dortevo.crane.controls.databinding.ChangePasswordBinding;
-import com.dortevo.crane.controls.databinding.SearchFragmentBinding;
+import com.dortevo.crane.controls.databinding.ResetPasswordFragmentBindingImpl;
+import com.dortevo.crane.controls.databinding.SearchFragmentBindingImpl;
 import com.dortevo.crane.controls.databinding.SearchItemBindingImpl;
 import com.dortevo.crane.controls.databinding.ProfileBindingImpl;
 
@@ -122,39 +122,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the exact "_0" tag is accepted. Any other tag for a known layout throws instead
           // of returning null, so no other mapper gets to try it.
           if ("layout/about_fragment_0".equals(tag)) {
-            // The binding class does not follow the layout name: about_fragment gives
-            // ScrollBindingImpl.
-            return new ScrollBindingImpl(component, view);
+            return new AboutFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for about_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_CATEGORYITEM: {
           if ("layout/category_item_0".equals(tag)) {
-            // category_item gives CategoryItemBindingImpl2, while CategoryItemBindingImpl belongs
-            // to product_item_grid below.
-            return new CategoryItemBindingImpl2(component, view);
+            return new HomeCategoryItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for category_item is invalid. Received: " + tag);
         }
         case  LAYOUT_CONTACTFRAGMENT: {
           if ("layout/contact_fragment_0".equals(tag)) {
-            return new ConstraintLayoutBindingImpl(component, view);
+            return new ContactFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for contact_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_EDITPROFILEFRAGMENT: {
           if ("layout/edit_profile_fragment_0".equals(tag)) {
-            // edit_profile_fragment gives CompanyFormBinding2, while register_fragment uses
-            // CompanyFormBinding.
-            return new CompanyFormBinding2(component, view);
+            return new EditProfileFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for edit_profile_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_FORGOTPASSWORDFRAGMENT: {
           if ("layout/forgot_password_fragment_0".equals(tag)) {
-            // forgot_password_fragment gives ResetPasswordBinding, while reset_password_fragment
-            // gives ChangePasswordBinding further down.
-            return new ResetPasswordBinding(component, view);
+            return new ForgotPasswordFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for forgot_password_fragment is invalid. Received: " + tag);
         }
@@ -227,7 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PRODUCTITEMGRID: {
           if ("layout/product_item_grid_0".equals(tag)) {
-            return new CategoryItemBindingImpl(component, view);
+            return new ProductItemGridBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for product_item_grid is invalid. Received: " + tag);
         }
@@ -245,19 +237,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_REGISTERFRAGMENT: {
           if ("layout/register_fragment_0".equals(tag)) {
-            return new CompanyFormBinding(component, view);
+            return new RegisterFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for register_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_RESETPASSWORDFRAGMENT: {
           if ("layout/reset_password_fragment_0".equals(tag)) {
-            return new ChangePasswordBinding(component, view);
+            return new ResetPasswordFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for reset_password_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHFRAGMENT: {
           if ("layout/search_fragment_0".equals(tag)) {
-            return new SearchFragmentBinding(component, view);
+            return new SearchFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for search_fragment is invalid. Received: " + tag);
         }

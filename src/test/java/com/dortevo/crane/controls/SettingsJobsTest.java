@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.dortevo.crane.controls.databinding.EditProfileFragmentBinding;
-import com.dortevo.crane.controls.databinding.LoginBinding;
+import com.dortevo.crane.controls.databinding.ResetPasswordFragmentBinding;
 import com.dortevo.crane.controls.databinding.SettingsFragmentBinding;
 import com.dortevo.crane.controls.ui.activities.AuthActivity;
 import com.dortevo.crane.controls.ui.activities.HomeActivity;
@@ -176,17 +176,17 @@ public class SettingsJobsTest extends AppTest {
     public void changePasswordRefusesAWrongCurrentOneThenTheNewOneLogsIn() {
         SettingsActivity settings = openSettings("pass@acme.test");
         click(menu(settings).fifthItemText);
-        LoginBinding form = ((ResetPasswordFragment) shownFragment(settings)).getBinding();
+        ResetPasswordFragmentBinding form = ((ResetPasswordFragment) shownFragment(settings)).getBinding();
         assertEquals("Reset Password", settings.getTitle().toString());
 
-        type(form.codeInput, "wrong1");
-        type(form.passwordInput, "newpass1");
-        type(form.emailInput, "newpass1");
+        type(form.etPassword, "wrong1");
+        type(form.etNewPassword, "newpass1");
+        type(form.etConfirmPassword, "newpass1");
         click(form.submitButton);
         waitUntil(() -> snackbarShows(settings, "Current password is incorrect"));
         assertEquals(PASSWORD, backend.user("pass@acme.test").get("password"));
 
-        type(form.codeInput, PASSWORD);
+        type(form.etPassword, PASSWORD);
         click(form.submitButton);
         waitUntil(() -> snackbarShows(settings, "Password changed"));
         assertEquals("newpass1", backend.user("pass@acme.test").get("password"));
@@ -206,22 +206,22 @@ public class SettingsJobsTest extends AppTest {
     public void changePasswordShowsRequiredAndMismatchErrors() {
         SettingsActivity settings = openSettings("errors@acme.test");
         click(menu(settings).fifthItemText);
-        LoginBinding form = ((ResetPasswordFragment) shownFragment(settings)).getBinding();
-        type(form.codeInput, "a");
-        type(form.codeInput, "");
-        assertEquals("Current Password is required!", error(form.codeLayout));
-        type(form.passwordInput, "a");
-        type(form.passwordInput, "");
-        assertEquals("New Password is required!", error(form.passwordLayout));
+        ResetPasswordFragmentBinding form = ((ResetPasswordFragment) shownFragment(settings)).getBinding();
+        type(form.etPassword, "a");
+        type(form.etPassword, "");
+        assertEquals("Current Password is required!", error(form.txtInptPassword));
+        type(form.etNewPassword, "a");
+        type(form.etNewPassword, "");
+        assertEquals("New Password is required!", error(form.txtInptNewPassword));
 
-        type(form.passwordInput, "newpass1");
-        assertEquals("Confirm Password is required!", error(form.emailLayout));
-        type(form.emailInput, "newpass2");
-        assertEquals("The Confirm Password does not match", error(form.emailLayout));
+        type(form.etNewPassword, "newpass1");
+        assertEquals("Confirm Password is required!", error(form.txtInptConfirmPassword));
+        type(form.etConfirmPassword, "newpass2");
+        assertEquals("The Confirm Password does not match", error(form.txtInptConfirmPassword));
         assertFalse(form.submitButton.isEnabled());
-        type(form.codeInput, PASSWORD);
-        type(form.emailInput, "newpass1");
-        assertEquals("", error(form.emailLayout));
+        type(form.etPassword, PASSWORD);
+        type(form.etConfirmPassword, "newpass1");
+        assertEquals("", error(form.txtInptConfirmPassword));
         assertTrue(form.submitButton.isEnabled());
     }
 }

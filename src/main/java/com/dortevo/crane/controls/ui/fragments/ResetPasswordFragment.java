@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.dortevo.crane.controls.R;
 import com.dortevo.crane.controls.api.Resource;
 import com.dortevo.crane.controls.api.responses.DefaultResponse;
-import com.dortevo.crane.controls.databinding.LoginBinding;
+import com.dortevo.crane.controls.databinding.ResetPasswordFragmentBinding;
 import com.dortevo.crane.controls.di.AppComponentMarker;
 import com.dortevo.crane.controls.extension.ExtensionUtilsKt;
 import com.dortevo.crane.controls.ui.viewmodel.ChangePasswordViewModel;
@@ -43,7 +43,7 @@ public final class ResetPasswordFragment extends Fragment implements AppComponen
     public ViewModelProvider.Factory viewModelFactory;
     public ChangePasswordViewModel changePasswordViewModel;
 
-    static final KProperty[] bindingDelegates = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ResetPasswordFragment.class), "binding", "getBinding()Lcom/dortevo/crane/controls/databinding/LoginBinding;"))};
+    static final KProperty[] bindingDelegates = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ResetPasswordFragment.class), "binding", "getBinding()Lcom/dortevo/crane/controls/databinding/ResetPasswordFragmentBinding;"))};
 
     private final AutoClearedValue bindingProperty = AutoClearedValueKt.autoCleared(this);
 
@@ -57,18 +57,17 @@ public final class ResetPasswordFragment extends Fragment implements AppComponen
         // Scoped to this fragment. viewModelFactory must be injected before onCreateView runs.
         ChangePasswordViewModel cpViewModel = ViewModelProviders.of(this, viewModelFactory).get(ChangePasswordViewModel.class);
         this.changePasswordViewModel = cpViewModel;
-        // reset_password_fragment maps to ChangePasswordBinding, whose views keep LoginBinding's
-        // names: codeInput is the current password, passwordInput the new one and emailInput the
+        // etPassword is the current password, etNewPassword the new one and etConfirmPassword the
         // confirmation.
-        LoginBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.reset_password_fragment, container, false);
+        ResetPasswordFragmentBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.reset_password_fragment, container, false);
         dataBinding.setViewModel(cpViewModel);
         dataBinding.setLifecycleOwner(getViewLifecycleOwner());
 
-        TextInputLayout[] layouts = {dataBinding.codeLayout, dataBinding.passwordLayout, dataBinding.emailLayout};
+        TextInputLayout[] layouts = {dataBinding.txtInptPassword, dataBinding.txtInptNewPassword, dataBinding.txtInptConfirmPassword};
         for (TextInputLayout layout : layouts) {
             ExtensionUtilsKt.markRequired(layout);
         }
-        TextInputEditText[] inputs = {dataBinding.codeInput, dataBinding.passwordInput, dataBinding.emailInput};
+        TextInputEditText[] inputs = {dataBinding.etPassword, dataBinding.etNewPassword, dataBinding.etConfirmPassword};
         for (TextInputEditText input : inputs) {
             ExtensionUtilsKt.makePasswordField(input);
         }
@@ -121,11 +120,11 @@ public final class ResetPasswordFragment extends Fragment implements AppComponen
         ExtensionUtilsKt.showSnackbar(rootLayout, message, Snackbar.LENGTH_SHORT);
     }
 
-    public final LoginBinding getBinding() {
-        return (LoginBinding) this.bindingProperty.getValue(this, bindingDelegates[0]);
+    public final ResetPasswordFragmentBinding getBinding() {
+        return (ResetPasswordFragmentBinding) this.bindingProperty.getValue(this, bindingDelegates[0]);
     }
 
-    public final void setBinding(LoginBinding binding) {
+    public final void setBinding(ResetPasswordFragmentBinding binding) {
         Intrinsics.checkParameterIsNotNull(binding, "<set-?>");
         this.bindingProperty.setValue(this, bindingDelegates[0], binding);
     }

@@ -22,7 +22,7 @@ import com.dortevo.crane.controls.ui.viewmodel.ChangePasswordViewModel;
  * layouts, a submit button and a progress bar. Pending work is kept as bits in mDirtyFlags and
  * applied in executeBindings.
  */
-public class ChangePasswordBinding extends LoginBinding implements PositionClickListener.OnItemClickListener {
+public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBinding implements PositionClickListener.OnItemClickListener {
   /**
    * No included layouts and no views that carry only an id, so mapBindings collects only the
    * tagged views.
@@ -42,21 +42,21 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
   @NonNull
   private final View.OnClickListener mCallback8;
 
-  private ChangePasswordBinding.CurrentPasswordWatcher currentPasswordWatcher;
+  private ResetPasswordFragmentBindingImpl.CurrentPasswordWatcher currentPasswordWatcher;
 
-  private ChangePasswordBinding.NewPasswordWatcher newPasswordWatcher;
+  private ResetPasswordFragmentBindingImpl.NewPasswordWatcher newPasswordWatcher;
 
-  private ChangePasswordBinding.ConfirmPasswordWatcher confirmPasswordWatcher;
+  private ResetPasswordFragmentBindingImpl.ConfirmPasswordWatcher confirmPasswordWatcher;
 
   /**
-   * Copies codeInput's text into viewModel.password. Nothing is stored while the view model or
+   * Copies etPassword's text into viewModel.password. Nothing is stored while the view model or
    * that field is null, so text typed before setViewModel is not kept.
    */
-  private InverseBindingListener codeInputandroidTextAttrChanged = new InverseBindingListener() {
+  private InverseBindingListener etPasswordandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of viewModel.password.get()
-      String callbackArg_0 = TextViewBindingAdapter.getTextString(codeInput);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(etPassword);
       com.dortevo.crane.controls.ui.viewmodel.ChangePasswordViewModel viewModel = mViewModel;
       // localize variables for thread safety
       // viewModel.password
@@ -85,14 +85,14 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
     }
   };
   /**
-   * Copies passwordInput's text into viewModel.newPassword. Skipped while the view model or that
+   * Copies etNewPassword's text into viewModel.newPassword. Skipped while the view model or that
    * field is null.
    */
-  private InverseBindingListener passwordInputandroidTextAttrChanged = new InverseBindingListener() {
+  private InverseBindingListener etNewPasswordandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of viewModel.newPassword.get()
-      String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(etNewPassword);
       // localize variables for thread safety
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
@@ -119,14 +119,14 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
     }
   };
   /**
-   * Copies emailInput's text into viewModel.confirmPassword. Skipped while the view model or that
-   * field is null.
+   * Copies etConfirmPassword's text into viewModel.confirmPassword. Skipped while the view model
+   * or that field is null.
    */
-  private InverseBindingListener emailInputandroidTextAttrChanged = new InverseBindingListener() {
+  private InverseBindingListener etConfirmPasswordandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of viewModel.confirmPassword.get()
-      String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(etConfirmPassword);
       // localize variables for thread safety
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
@@ -158,16 +158,17 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
    */
   private long mDirtyFlags = -1L;
 
-  public ChangePasswordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public ResetPasswordFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 10 is the number of views collected into bindings, indices 0 to 9.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  private ChangePasswordBinding(DataBindingComponent bindingComponent, View root,
+  private ResetPasswordFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
                                 Object[] bindings) {
     // 9 is the number of observable slots, local field ids 0 to 8 as handled by onFieldChange.
-    // Index order fixes the view roles: 8 submitButton, 7 emailInput, 5 passwordInput, 3
-    // codeInput, 9 progressBar, 1 rootLayout, 6 emailLayout, 4 passwordLayout, 2 codeLayout.
+    // Index order fixes the view roles: 8 submitButton, 7 etConfirmPassword, 5 etNewPassword, 3
+    // etPassword, 9 progressBar, 1 rootLayout, 6 txtInptConfirmPassword, 4 txtInptNewPassword,
+    // 2 txtInptPassword.
     super(bindingComponent, root, 9
         , (com.google.android.material.button.MaterialButton) bindings[8]
         , (com.google.android.material.textfield.TextInputEditText) bindings[7]
@@ -180,16 +181,16 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
         , (com.google.android.material.textfield.TextInputLayout) bindings[2]
         );
     this.submitButton.setTag(null);
-    this.emailInput.setTag(null);
-    this.passwordInput.setTag(null);
-    this.codeInput.setTag(null);
+    this.etConfirmPassword.setTag(null);
+    this.etNewPassword.setTag(null);
+    this.etPassword.setTag(null);
     this.mboundView0 = (NestedScrollView) bindings[0];
     this.mboundView0.setTag(null);
     this.progressBar.setTag(null);
     this.rootLayout.setTag(null);
-    this.emailLayout.setTag(null);
-    this.passwordLayout.setTag(null);
-    this.codeLayout.setTag(null);
+    this.txtInptConfirmPassword.setTag(null);
+    this.txtInptNewPassword.setTag(null);
+    this.txtInptPassword.setTag(null);
     // Stores this binding on the root view so it can be found from that view.
     setRootTag(root);
     // listeners
@@ -238,28 +239,28 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
     // 4 is viewModel.password and sets 0x10.
     switch (localFieldId) {
       case 0 :
-        return onErrorStateChanged((ObservableBoolean) object, fieldId);
+        return onChangeViewModelPasswordNotEmpty((ObservableBoolean) object, fieldId);
       case 1 :
-        return onTextValueChanged((ObservableField<java.lang.String>) object, fieldId);
+        return onChangeViewModelConfirmPasswordError((ObservableField<java.lang.String>) object, fieldId);
       case 2 :
-        return onValidityChanged((ObservableBoolean) object, fieldId);
+        return onChangeViewModelSubmitEnabled((ObservableBoolean) object, fieldId);
       case 3 :
-        return onLoadingChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 4 :
-        return onConfirmTextChanged((ObservableField<java.lang.String>) object, fieldId);
+        return onChangeViewModelPassword((ObservableField<java.lang.String>) object, fieldId);
       case 5 :
-        return onNewPasswordTextChanged((ObservableField<java.lang.String>) object, fieldId);
+        return onChangeViewModelConfirmPassword((ObservableField<java.lang.String>) object, fieldId);
       case 6 :
-        return onNewPasswordValidChanged((ObservableBoolean) object, fieldId);
+        return onChangeViewModelConfirmPasswordValid((ObservableBoolean) object, fieldId);
       case 7 :
-        return onConfirmValidChanged((ObservableBoolean) object, fieldId);
+        return onChangeViewModelNewPasswordNotEmpty((ObservableBoolean) object, fieldId);
       case 8 :
-        return onConfirmTextValueChanged((ObservableField<java.lang.String>) object, fieldId);
+        return onChangeViewModelNewPassword((ObservableField<java.lang.String>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onErrorStateChanged(ObservableBoolean ObservableBoolean, int fieldId) {
+  private boolean onChangeViewModelPasswordNotEmpty(ObservableBoolean viewModelPasswordNotEmpty, int fieldId) {
     // fieldId 0 is the whole-value change sent by ObservableBoolean.set and ObservableField.set.
     // Any other property id returns false and schedules no rebind. The handlers below follow the
     // same rule.
@@ -272,7 +273,7 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
     return false;
   }
 
-  private boolean onTextValueChanged(ObservableField<java.lang.String> ObservableField, int fieldId) {
+  private boolean onChangeViewModelConfirmPasswordError(ObservableField<java.lang.String> viewModelConfirmPasswordError, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -282,7 +283,7 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
     return false;
   }
 
-  private boolean onValidityChanged(ObservableBoolean ObservableBoolean, int fieldId) {
+  private boolean onChangeViewModelSubmitEnabled(ObservableBoolean viewModelSubmitEnabled, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -292,7 +293,7 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
     return false;
   }
 
-  private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
+  private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -302,7 +303,7 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
     return false;
   }
 
-  private boolean onConfirmTextChanged(ObservableField<java.lang.String> ObservableField, int fieldId) {
+  private boolean onChangeViewModelPassword(ObservableField<java.lang.String> viewModelPassword, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -312,7 +313,7 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
     return false;
   }
 
-  private boolean onNewPasswordTextChanged(ObservableField<java.lang.String> ObservableField, int fieldId) {
+  private boolean onChangeViewModelConfirmPassword(ObservableField<java.lang.String> viewModelConfirmPassword, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
@@ -322,7 +323,7 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
     return false;
   }
 
-  private boolean onNewPasswordValidChanged(ObservableBoolean ObservableBoolean, int fieldId) {
+  private boolean onChangeViewModelConfirmPasswordValid(ObservableBoolean viewModelConfirmPasswordValid, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
@@ -332,7 +333,7 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
     return false;
   }
 
-  private boolean onConfirmValidChanged(ObservableBoolean ObservableBoolean, int fieldId) {
+  private boolean onChangeViewModelNewPasswordNotEmpty(ObservableBoolean viewModelNewPasswordNotEmpty, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
@@ -342,7 +343,7 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
     return false;
   }
 
-  private boolean onConfirmTextValueChanged(ObservableField<java.lang.String> ObservableField, int fieldId) {
+  private boolean onChangeViewModelNewPassword(ObservableField<java.lang.String> viewModelNewPassword, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x100L;
@@ -381,11 +382,11 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
     // viewModel.submitEnabled.get()
     boolean viewModelSubmitEnabledGet = false;
     // viewModel::onPasswordChanged
-    ChangePasswordBinding.CurrentPasswordWatcher viewModelOnPasswordChanged = null;
+    ResetPasswordFragmentBindingImpl.CurrentPasswordWatcher viewModelOnPasswordChanged = null;
     // viewModel::onNewPasswordChanged
-    ChangePasswordBinding.NewPasswordWatcher viewModelOnNewPasswordChanged = null;
+    ResetPasswordFragmentBindingImpl.NewPasswordWatcher viewModelOnNewPasswordChanged = null;
     // viewModel::onConfirmPasswordChanged
-    ChangePasswordBinding.ConfirmPasswordWatcher viewModelOnConfirmPasswordChanged = null;
+    ResetPasswordFragmentBindingImpl.ConfirmPasswordWatcher viewModelOnConfirmPasswordChanged = null;
     // viewModel.loading
     androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading = null;
     // ViewDataBinding.safeUnbox(viewModel.loading value)
@@ -434,7 +435,7 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
     if ((dirtyFlags & 0x7ffL) != 0) {
 
         // 0x601 is passwordNotEmpty, a new view model or a full invalidate. With a null view model
-        // the flag reads false, so codeLayout shows "Current Password is required!".
+        // the flag reads false, so txtInptPassword shows "Current Password is required!".
         if ((dirtyFlags & 0x601L) != 0) {
 
             if (viewModel != null) {
@@ -482,15 +483,15 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
 
             if (viewModel != null) {
                 // read viewModel::onPasswordChanged
-                viewModelOnPasswordChanged = (((currentPasswordWatcher) == (null)) ? (currentPasswordWatcher = new ChangePasswordBinding.CurrentPasswordWatcher()) : currentPasswordWatcher).withViewModel(viewModel);
+                viewModelOnPasswordChanged = (((currentPasswordWatcher) == (null)) ? (currentPasswordWatcher = new ResetPasswordFragmentBindingImpl.CurrentPasswordWatcher()) : currentPasswordWatcher).withViewModel(viewModel);
             }
             if (viewModel != null) {
                 // read viewModel::onConfirmPasswordChanged
-                viewModelOnConfirmPasswordChanged = (((confirmPasswordWatcher) == (null)) ? (confirmPasswordWatcher = new ChangePasswordBinding.ConfirmPasswordWatcher()) : confirmPasswordWatcher).withViewModel(viewModel);
+                viewModelOnConfirmPasswordChanged = (((confirmPasswordWatcher) == (null)) ? (confirmPasswordWatcher = new ResetPasswordFragmentBindingImpl.ConfirmPasswordWatcher()) : confirmPasswordWatcher).withViewModel(viewModel);
             }
             if (viewModel != null) {
                 // read viewModel::onNewPasswordChanged
-                viewModelOnNewPasswordChanged = (((newPasswordWatcher) == (null)) ? (newPasswordWatcher = new ChangePasswordBinding.NewPasswordWatcher()) : newPasswordWatcher).withViewModel(viewModel);
+                viewModelOnNewPasswordChanged = (((newPasswordWatcher) == (null)) ? (newPasswordWatcher = new ResetPasswordFragmentBindingImpl.NewPasswordWatcher()) : newPasswordWatcher).withViewModel(viewModel);
             }
         }
         // safeUnbox turns a null value into false. A missing loading value therefore shows the
@@ -632,20 +633,20 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
 
         this.submitButton.setOnClickListener(mCallback8);
     }
-    // emailInput shows viewModel.confirmPassword, passwordInput shows newPassword (0x100), and
-    // codeInput shows password (0x10).
+    // etConfirmPassword shows viewModel.confirmPassword, etNewPassword shows newPassword (0x100), and
+    // etPassword shows password (0x10).
     if ((dirtyFlags & 0x620L) != 0) {
 
-        TextViewBindingAdapter.setText(this.emailInput, viewModelConfirmPasswordGet);
+        TextViewBindingAdapter.setText(this.etConfirmPassword, viewModelConfirmPasswordGet);
     }
     // Each watcher is paired with its inverse listener. Typing writes the view model field, which
     // sets that field's dirty bit and rebinds. The adapter's setText leaves a view alone when its
     // text already matches, so the round trip does not loop.
     if ((dirtyFlags & 0x600L) != 0) {
 
-        TextViewBindingAdapter.setTextWatcher(this.emailInput, (TextViewBindingAdapter.BeforeTextChanged)null, viewModelOnConfirmPasswordChanged, (TextViewBindingAdapter.AfterTextChanged)null, emailInputandroidTextAttrChanged);
-        TextViewBindingAdapter.setTextWatcher(this.passwordInput, (TextViewBindingAdapter.BeforeTextChanged)null, viewModelOnNewPasswordChanged, (TextViewBindingAdapter.AfterTextChanged)null, passwordInputandroidTextAttrChanged);
-        TextViewBindingAdapter.setTextWatcher(this.codeInput, (TextViewBindingAdapter.BeforeTextChanged)null, viewModelOnPasswordChanged, (TextViewBindingAdapter.AfterTextChanged)null, codeInputandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.etConfirmPassword, (TextViewBindingAdapter.BeforeTextChanged)null, viewModelOnConfirmPasswordChanged, (TextViewBindingAdapter.AfterTextChanged)null, etConfirmPasswordandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.etNewPassword, (TextViewBindingAdapter.BeforeTextChanged)null, viewModelOnNewPasswordChanged, (TextViewBindingAdapter.AfterTextChanged)null, etNewPasswordandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.etPassword, (TextViewBindingAdapter.BeforeTextChanged)null, viewModelOnPasswordChanged, (TextViewBindingAdapter.AfterTextChanged)null, etPasswordandroidTextAttrChanged);
     }
     // submitButton gets the negated loading flag and progressBar the flag itself, so the two are
     // always driven in opposite directions.
@@ -656,26 +657,26 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
     }
     if ((dirtyFlags & 0x700L) != 0) {
 
-        TextViewBindingAdapter.setText(this.passwordInput, viewModelNewPasswordGet);
+        TextViewBindingAdapter.setText(this.etNewPassword, viewModelNewPasswordGet);
     }
     if ((dirtyFlags & 0x610L) != 0) {
 
-        TextViewBindingAdapter.setText(this.codeInput, viewModelPasswordGet);
+        TextViewBindingAdapter.setText(this.etPassword, viewModelPasswordGet);
     }
-    // emailLayout's error comes from confirmPasswordValid and confirmPasswordError,
-    // passwordLayout's from newPasswordNotEmpty, and codeLayout's from passwordNotEmpty. An empty
-    // string is passed when the input is acceptable.
+    // txtInptConfirmPassword's error comes from confirmPasswordValid and confirmPasswordError,
+    // txtInptNewPassword's from newPasswordNotEmpty, and txtInptPassword's from passwordNotEmpty.
+    // An empty string is passed when the input is acceptable.
     if ((dirtyFlags & 0x642L) != 0) {
 
-        emailLayout.setError(viewModelConfirmPasswordValidGetViewModelConfirmPasswordError);
+        txtInptConfirmPassword.setError(viewModelConfirmPasswordValidGetViewModelConfirmPasswordError);
     }
     if ((dirtyFlags & 0x680L) != 0) {
 
-        passwordLayout.setError(viewModelNewPasswordNotEmptyGetViewModelNewPasswordRequired);
+        txtInptNewPassword.setError(viewModelNewPasswordNotEmptyGetViewModelNewPasswordRequired);
     }
     if ((dirtyFlags & 0x601L) != 0) {
 
-        codeLayout.setError(viewModelPasswordNotEmptyGetViewModelCurrentPasswordRequired);
+        txtInptPassword.setError(viewModelPasswordNotEmptyGetViewModelCurrentPasswordRequired);
     }
   }
   // Listener Stub Implementations
@@ -700,7 +701,7 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
    */
   public static class CurrentPasswordWatcher implements TextViewBindingAdapter.OnTextChanged {
       private com.dortevo.crane.controls.ui.viewmodel.ChangePasswordViewModel value;
-      public ChangePasswordBinding.CurrentPasswordWatcher withViewModel(com.dortevo.crane.controls.ui.viewmodel.ChangePasswordViewModel value) {
+      public ResetPasswordFragmentBindingImpl.CurrentPasswordWatcher withViewModel(com.dortevo.crane.controls.ui.viewmodel.ChangePasswordViewModel value) {
           this.value = value;
           // A null view model yields no watcher, rather than one whose target is null.
           return (value == null) ? null : this;
@@ -714,7 +715,7 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
   }
   public static class NewPasswordWatcher implements TextViewBindingAdapter.OnTextChanged {
       private com.dortevo.crane.controls.ui.viewmodel.ChangePasswordViewModel value;
-      public ChangePasswordBinding.NewPasswordWatcher withViewModel(com.dortevo.crane.controls.ui.viewmodel.ChangePasswordViewModel value) {
+      public ResetPasswordFragmentBindingImpl.NewPasswordWatcher withViewModel(com.dortevo.crane.controls.ui.viewmodel.ChangePasswordViewModel value) {
           this.value = value;
           return (value == null) ? null : this;
       }
@@ -725,7 +726,7 @@ public class ChangePasswordBinding extends LoginBinding implements PositionClick
   }
   public static class ConfirmPasswordWatcher implements TextViewBindingAdapter.OnTextChanged {
       private com.dortevo.crane.controls.ui.viewmodel.ChangePasswordViewModel value;
-      public ChangePasswordBinding.ConfirmPasswordWatcher withViewModel(com.dortevo.crane.controls.ui.viewmodel.ChangePasswordViewModel value) {
+      public ResetPasswordFragmentBindingImpl.ConfirmPasswordWatcher withViewModel(com.dortevo.crane.controls.ui.viewmodel.ChangePasswordViewModel value) {
           this.value = value;
           return (value == null) ? null : this;
       }

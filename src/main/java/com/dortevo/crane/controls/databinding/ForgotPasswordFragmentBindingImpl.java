@@ -24,7 +24,7 @@ import com.dortevo.crane.controls.ui.viewmodel.ResetPasswordViewModel;
  * bit 1 << n for n from 0 to 14, 0x8000 marks a new view model, and 0x10000 marks a full
  * invalidation. executeBindings consumes all of them in one pass.
  */
-public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implements PositionClickListener.OnItemClickListener {
+public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBinding implements PositionClickListener.OnItemClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -33,18 +33,18 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
     private final ProgressBar loadingProgress;
     private final ProgressBar emailProgress;
     private final ProgressBar sendProgress;
-    private final View.OnClickListener resendClickListener;
+    private final View.OnClickListener confirmClickListener;
     private final View.OnClickListener sendClickListener;
     private final View.OnClickListener submitClickListener;
     private final TextInputLayout codeLayout;
-    private final TextInputEditText emailEdit;
+    private final TextInputEditText codeInput;
     // listeners
-    private ResetPasswordBinding.NewPasswordTextWatcher newPasswordWatcher;
-    private ResetPasswordBinding.CodeTextWatcher codeWatcher;
-    private ResetPasswordBinding.ConfirmPasswordTextWatcher confirmPasswordWatcher;
-    private ResetPasswordBinding.EmailTextWatcher emailWatcher;
+    private ForgotPasswordFragmentBindingImpl.ConfirmPasswordTextWatcher confirmPasswordWatcher;
+    private ForgotPasswordFragmentBindingImpl.EmailTextWatcher emailWatcher;
+    private ForgotPasswordFragmentBindingImpl.NewPasswordTextWatcher newPasswordWatcher;
+    private ForgotPasswordFragmentBindingImpl.CodeTextWatcher codeWatcher;
     // inverse binding: writes the edited text of etConfirmPassword back to viewModel.confirmPassword
-    private InverseBindingListener newPasswordListener = new InverseBindingListener() {
+    private InverseBindingListener confirmPasswordListener = new InverseBindingListener() {
         // Runs after the user edits the text. If the view model or its field is null the edit is
         // not written anywhere and stays only in the view.
         @Override
@@ -56,7 +56,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
             // viewModel.confirmPassword != null
             boolean viewModelConfirmPasswordJavaLangObjectNull = false;
             // viewModel
-            ResetPasswordViewModel viewModel = ResetPasswordBinding.this.viewModel;
+            ResetPasswordViewModel viewModel = ForgotPasswordFragmentBindingImpl.this.viewModel;
 
 
             viewModelConfirmPasswordJavaLangObjectNull = (viewModel) != (null);
@@ -81,7 +81,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
         }
     };
     // inverse binding: writes the edited text of emailInput back to viewModel.email
-    private InverseBindingListener codeListener = new InverseBindingListener() {
+    private InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String viewModelEmailGet = TextViewBindingAdapter.getTextString(emailInput);
@@ -91,7 +91,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
             // viewModel.email != null
             boolean viewModelEmailJavaLangObjectNull = false;
             // viewModel
-            ResetPasswordViewModel viewModel = ResetPasswordBinding.this.viewModel;
+            ResetPasswordViewModel viewModel = ForgotPasswordFragmentBindingImpl.this.viewModel;
 
 
             viewModelEmailJavaLangObjectNull = (viewModel) != (null);
@@ -112,7 +112,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
         }
     };
     // inverse binding: writes the edited text of etNewPassword back to viewModel.newPassword
-    private InverseBindingListener confirmPasswordListener = new InverseBindingListener() {
+    private InverseBindingListener newPasswordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String viewModelNewPasswordGet = TextViewBindingAdapter.getTextString(etNewPassword);
@@ -122,7 +122,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
             // viewModel.newPassword != null
             boolean viewModelNewPasswordJavaLangObjectNull = false;
             // viewModel
-            ResetPasswordViewModel viewModel = ResetPasswordBinding.this.viewModel;
+            ResetPasswordViewModel viewModel = ForgotPasswordFragmentBindingImpl.this.viewModel;
 
 
             viewModelNewPasswordJavaLangObjectNull = (viewModel) != (null);
@@ -142,18 +142,18 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
             }
         }
     };
-    // inverse binding: writes the edited text of emailEdit back to viewModel.code
-    private InverseBindingListener emailListener = new InverseBindingListener() {
+    // inverse binding: writes the edited text of codeInput back to viewModel.code
+    private InverseBindingListener codeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelCodeGet = TextViewBindingAdapter.getTextString(emailEdit);
+            String viewModelCodeGet = TextViewBindingAdapter.getTextString(codeInput);
             // localize variables for thread safety
             // viewModel.code
             ObservableField<String> viewModelCode = null;
             // viewModel.code != null
             boolean viewModelCodeJavaLangObjectNull = false;
             // viewModel
-            ResetPasswordViewModel viewModel = ResetPasswordBinding.this.viewModel;
+            ResetPasswordViewModel viewModel = ForgotPasswordFragmentBindingImpl.this.viewModel;
 
 
             viewModelCodeJavaLangObjectNull = (viewModel) != (null);
@@ -192,20 +192,20 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
         sViewsWithIds.put(R.id.btn_back_to_login, 24);
     }
 
-    public ResetPasswordBinding(DataBindingComponent bindingComponent, View root) {
+    public ForgotPasswordFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills 25 slots. Slots 0 to 14 hold the views located through binding tags,
         // and slots 15 to 24 hold the ids listed in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
-    private ResetPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ForgotPasswordFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 15 matches the local field ids 0 to 14 handled in onFieldChange.
         super(bindingComponent, root, 15, (com.google.android.material.button.MaterialButton) bindings[24], (com.google.android.material.button.MaterialButton) bindings[13], (com.google.android.material.button.MaterialButton) bindings[7], (com.google.android.material.button.MaterialButton) bindings[3], (android.widget.LinearLayout) bindings[16], (android.widget.TextView) bindings[23], (android.widget.TextView) bindings[22], (android.widget.ImageView) bindings[21], (com.google.android.material.textfield.TextInputEditText) bindings[12], (com.google.android.material.textfield.TextInputEditText) bindings[2], (com.google.android.material.textfield.TextInputEditText) bindings[10], (android.widget.LinearLayout) bindings[19], (android.widget.FrameLayout) bindings[15], (android.widget.LinearLayout) bindings[20], (android.widget.TextView) bindings[17], (com.google.android.material.textfield.TextInputLayout) bindings[11], (com.google.android.material.textfield.TextInputLayout) bindings[1], (com.google.android.material.textfield.TextInputLayout) bindings[9], (android.widget.LinearLayout) bindings[18]);
         // The binding tags on these views were only needed to locate them during mapping and are
         // cleared here.
-        this.cancelButton.setTag(null);
-        this.changePhotoButton.setTag(null);
-        this.deleteButton.setTag(null);
+        this.btnSubmit.setTag(null);
+        this.btnConfirm.setTag(null);
+        this.btnSend.setTag(null);
         this.etConfirmPassword.setTag(null);
         this.emailInput.setTag(null);
         this.etNewPassword.setTag(null);
@@ -217,8 +217,8 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
         this.emailProgress.setTag(null);
         this.codeLayout = (com.google.android.material.textfield.TextInputLayout) bindings[5];
         this.codeLayout.setTag(null);
-        this.emailEdit = (com.google.android.material.textfield.TextInputEditText) bindings[6];
-        this.emailEdit.setTag(null);
+        this.codeInput = (com.google.android.material.textfield.TextInputEditText) bindings[6];
+        this.codeInput.setTag(null);
         this.sendProgress = (android.widget.ProgressBar) bindings[8];
         this.sendProgress.setTag(null);
         this.txtInptConfirmPassword.setTag(null);
@@ -226,7 +226,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
         this.txtInptNewPassword.setTag(null);
         setRootTag(root);
         // listeners
-        resendClickListener = new PositionClickListener(this, 2);
+        confirmClickListener = new PositionClickListener(this, 2);
         // The second argument is the sourceId that onItemClick switches on: 1 sends the email, 2
         // verifies the code, 3 resets the password.
         sendClickListener = new PositionClickListener(this, 1);
@@ -240,7 +240,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
      * Only fieldId 0 marks bit 0x4 and asks for a rebind. Any other id returns false and leaves
      * the flags unchanged. The handlers below follow the same rule, each with its own bit.
      */
-    private boolean onChangeSendEnabled(ObservableBoolean ObservableBoolean, int fieldId) {
+    private boolean onChangeViewModelIsEmailButtonEnabled(ObservableBoolean viewModelIsEmailButtonEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -250,7 +250,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
         return false;
     }
 
-    private boolean onChangeEmailText(ObservableField<String> ObservableField, int fieldId) {
+    private boolean onChangeViewModelConfirmError(ObservableField<String> viewModelConfirmError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -260,7 +260,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
         return false;
     }
 
-    private boolean onChangeEmailProgress(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
+    private boolean onChangeViewModelPasswordResetTrigger(androidx.lifecycle.MutableLiveData<Boolean> viewModelPasswordResetTrigger, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -270,7 +270,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
         return false;
     }
 
-    private boolean onChangeCodeEnabled(ObservableBoolean ObservableBoolean, int fieldId) {
+    private boolean onChangeViewModelIsEmailValid(ObservableBoolean viewModelIsEmailValid, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -280,7 +280,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
         return false;
     }
 
-    private boolean onChangeCodeText(ObservableField<String> ObservableField, int fieldId) {
+    private boolean onChangeViewModelCode(ObservableField<String> viewModelCode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -290,7 +290,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
         return false;
     }
 
-    private boolean onChangeCodeProgress(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
+    private boolean onChangeViewModelEmailSentEvent(androidx.lifecycle.MutableLiveData<Boolean> viewModelEmailSentEvent, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -300,7 +300,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
         return false;
     }
 
-    private boolean onChangeResendEnabled(ObservableBoolean ObservableBoolean, int fieldId) {
+    private boolean onChangeViewModelIsSubmitEnabled(ObservableBoolean viewModelIsSubmitEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -310,7 +310,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
         return false;
     }
 
-    private boolean onChangeNewPasswordText(ObservableField<String> ObservableField, int fieldId) {
+    private boolean onChangeViewModelEmail(ObservableField<String> viewModelEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -320,7 +320,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
         return false;
     }
 
-    private boolean onChangeNewPasswordProgress(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
+    private boolean onChangeViewModelPasswordChangedEvent(androidx.lifecycle.MutableLiveData<Boolean> viewModelPasswordChangedEvent, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -330,7 +330,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
         return false;
     }
 
-    private boolean onChangeCodeVisible(ObservableBoolean ObservableBoolean, int fieldId) {
+    private boolean onChangeViewModelIsCodeButtonEnabled(ObservableBoolean viewModelIsCodeButtonEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -340,7 +340,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
         return false;
     }
 
-    private boolean onChangeConfirmText(ObservableField<String> ObservableField, int fieldId) {
+    private boolean onChangeViewModelConfirmPassword(ObservableField<String> viewModelConfirmPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
@@ -350,7 +350,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
         return false;
     }
 
-    private boolean onChangeResetEnabled(ObservableBoolean ObservableBoolean, int fieldId) {
+    private boolean onChangeViewModelIsCodeValid(ObservableBoolean viewModelIsCodeValid, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -360,7 +360,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
         return false;
     }
 
-    private boolean onChangeValidationText(ObservableField<String> ObservableField, int fieldId) {
+    private boolean onChangeViewModelNewPassword(ObservableField<String> viewModelNewPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
@@ -370,7 +370,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
         return false;
     }
 
-    private boolean onChangeSubmitVisible(ObservableBoolean ObservableBoolean, int fieldId) {
+    private boolean onChangeViewModelIsConfirmValid(ObservableBoolean viewModelIsConfirmValid, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
@@ -380,7 +380,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
         return false;
     }
 
-    private boolean onChangeSuccessVisible(ObservableBoolean ObservableBoolean, int fieldId) {
+    private boolean onChangeViewModelIsPasswordValid(ObservableBoolean viewModelIsPasswordValid, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
@@ -462,35 +462,35 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeEmailText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelConfirmError((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeCodeText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelCode((ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeSendEnabled((ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsEmailButtonEnabled((ObservableBoolean) object, fieldId);
             case 3:
-                return onChangeNewPasswordText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelEmail((ObservableField<String>) object, fieldId);
             case 4:
-                return onChangeEmailProgress((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelPasswordResetTrigger((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5:
-                return onChangeCodeProgress((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelEmailSentEvent((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 6:
-                return onChangeCodeEnabled((ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsEmailValid((ObservableBoolean) object, fieldId);
             case 7:
-                return onChangeResendEnabled((ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsSubmitEnabled((ObservableBoolean) object, fieldId);
             case 8:
-                return onChangeCodeVisible((ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsCodeButtonEnabled((ObservableBoolean) object, fieldId);
             case 9:
-                return onChangeResetEnabled((ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsCodeValid((ObservableBoolean) object, fieldId);
             case 10:
-                return onChangeNewPasswordProgress((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelPasswordChangedEvent((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 11:
-                return onChangeConfirmText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelConfirmPassword((ObservableField<String>) object, fieldId);
             case 12:
-                return onChangeSubmitVisible((ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsConfirmValid((ObservableBoolean) object, fieldId);
             case 13:
-                return onChangeSuccessVisible((ObservableBoolean) object, fieldId);
+                return onChangeViewModelIsPasswordValid((ObservableBoolean) object, fieldId);
             case 14:
-                return onChangeValidationText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelNewPassword((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -515,10 +515,10 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
         boolean notPasswordResetTriggered = false;
         boolean emailSent = false;
         boolean notEmailSent = false;
-        ResetPasswordBinding.EmailTextWatcher emailTextWatcher = null;
-        ResetPasswordBinding.CodeTextWatcher codeTextWatcher = null;
-        ResetPasswordBinding.NewPasswordTextWatcher newPasswordTextWatcher = null;
-        ResetPasswordBinding.ConfirmPasswordTextWatcher confirmPasswordTextWatcher = null;
+        ForgotPasswordFragmentBindingImpl.CodeTextWatcher codeTextWatcher = null;
+        ForgotPasswordFragmentBindingImpl.EmailTextWatcher emailTextWatcher = null;
+        ForgotPasswordFragmentBindingImpl.ConfirmPasswordTextWatcher confirmPasswordTextWatcher = null;
+        ForgotPasswordFragmentBindingImpl.NewPasswordTextWatcher newPasswordTextWatcher = null;
         boolean viewModelIsConfirmValidGet = false;
         java.lang.String viewModelNewPasswordGet = null;
         java.lang.String newPasswordError = null;
@@ -614,22 +614,22 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
             // below.
             if ((dirtyFlags & 0x18000L) != 0 && viewModel != null) {
                 // the watchers are reused and only rebound to the current view model
-                if (emailWatcher == null) {
-                    emailWatcher = new EmailTextWatcher();
-                }
-                emailTextWatcher = emailWatcher.setValue(viewModel);
                 if (codeWatcher == null) {
                     codeWatcher = new CodeTextWatcher();
                 }
                 codeTextWatcher = codeWatcher.setValue(viewModel);
-                if (newPasswordWatcher == null) {
-                    newPasswordWatcher = new NewPasswordTextWatcher();
+                if (emailWatcher == null) {
+                    emailWatcher = new EmailTextWatcher();
                 }
-                newPasswordTextWatcher = newPasswordWatcher.setValue(viewModel);
+                emailTextWatcher = emailWatcher.setValue(viewModel);
                 if (confirmPasswordWatcher == null) {
                     confirmPasswordWatcher = new ConfirmPasswordTextWatcher();
                 }
                 confirmPasswordTextWatcher = confirmPasswordWatcher.setValue(viewModel);
+                if (newPasswordWatcher == null) {
+                    newPasswordWatcher = new NewPasswordTextWatcher();
+                }
+                newPasswordTextWatcher = newPasswordWatcher.setValue(viewModel);
             }
             if ((dirtyFlags & 0x18040L) != 0) {
                 ObservableBoolean viewModelIsEmailValid = null;
@@ -858,31 +858,31 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
         // shows and the button hides, and the same pairing holds for the send and code steps
         // below.
         if ((dirtyFlags & 0x18400L) != 0) {
-            BindingAdaptersKt.showHide(this.cancelButton, notPasswordChanged);
+            BindingAdaptersKt.showHide(this.btnSubmit, notPasswordChanged);
             BindingAdaptersKt.showHide(this.loadingProgress, passwordChanged);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
-            this.cancelButton.setEnabled(viewModelIsSubmitEnabledGet);
+            this.btnSubmit.setEnabled(viewModelIsSubmitEnabledGet);
         }
         // Click listeners are set only on a full invalidation because they do not depend on the
         // view model. Each click looks the view model up at the moment it happens.
         if ((dirtyFlags & 0x10000L) != 0) {
-            this.cancelButton.setOnClickListener(submitClickListener);
-            this.changePhotoButton.setOnClickListener(resendClickListener);
-            this.deleteButton.setOnClickListener(sendClickListener);
+            this.btnSubmit.setOnClickListener(submitClickListener);
+            this.btnConfirm.setOnClickListener(confirmClickListener);
+            this.btnSend.setOnClickListener(sendClickListener);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
-            this.changePhotoButton.setEnabled(viewModelIsCodeButtonEnabledGet);
+            this.btnConfirm.setEnabled(viewModelIsCodeButtonEnabledGet);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
-            BindingAdaptersKt.showHide(this.changePhotoButton, notPasswordResetTriggered);
+            BindingAdaptersKt.showHide(this.btnConfirm, notPasswordResetTriggered);
             BindingAdaptersKt.showHide(this.sendProgress, passwordResetTriggered);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
-            this.deleteButton.setEnabled(viewModelIsEmailButtonEnabledGet);
+            this.btnSend.setEnabled(viewModelIsEmailButtonEnabledGet);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
-            BindingAdaptersKt.showHide(this.deleteButton, notEmailSent);
+            BindingAdaptersKt.showHide(this.btnSend, notEmailSent);
             BindingAdaptersKt.showHide(this.emailProgress, emailSent);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
@@ -891,10 +891,10 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
         // The inverse listeners are installed even when a watcher is null. Each one writes back
         // only when both the view model and its field are non-null.
         if ((dirtyFlags & 0x18000L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.etConfirmPassword, (TextViewBindingAdapter.BeforeTextChanged)null, newPasswordTextWatcher, (TextViewBindingAdapter.AfterTextChanged)null, newPasswordListener);
-            TextViewBindingAdapter.setTextWatcher(this.emailInput, (TextViewBindingAdapter.BeforeTextChanged)null, codeTextWatcher, (TextViewBindingAdapter.AfterTextChanged)null, codeListener);
-            TextViewBindingAdapter.setTextWatcher(this.etNewPassword, (TextViewBindingAdapter.BeforeTextChanged)null, confirmPasswordTextWatcher, (TextViewBindingAdapter.AfterTextChanged)null, confirmPasswordListener);
-            TextViewBindingAdapter.setTextWatcher(this.emailEdit, (TextViewBindingAdapter.BeforeTextChanged)null, emailTextWatcher, (TextViewBindingAdapter.AfterTextChanged)null, emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.etConfirmPassword, (TextViewBindingAdapter.BeforeTextChanged)null, confirmPasswordTextWatcher, (TextViewBindingAdapter.AfterTextChanged)null, confirmPasswordListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, (TextViewBindingAdapter.BeforeTextChanged)null, emailTextWatcher, (TextViewBindingAdapter.AfterTextChanged)null, emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.etNewPassword, (TextViewBindingAdapter.BeforeTextChanged)null, newPasswordTextWatcher, (TextViewBindingAdapter.AfterTextChanged)null, newPasswordListener);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, (TextViewBindingAdapter.BeforeTextChanged)null, codeTextWatcher, (TextViewBindingAdapter.AfterTextChanged)null, codeListener);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
             TextViewBindingAdapter.setText(this.emailInput, viewModelEmailGet);
@@ -908,7 +908,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
             this.codeLayout.setError(codeError);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
-            TextViewBindingAdapter.setText(this.emailEdit, viewModelCodeGet);
+            TextViewBindingAdapter.setText(this.codeInput, viewModelCodeGet);
         }
         if (confirmErrorFlags != 0) {
             this.txtInptConfirmPassword.setError(confirmError);
@@ -965,7 +965,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
      * for null. It is only reached because setValue hands the watcher out for a non-null view
      * model, and executeBindings installs only what setValue returned.
      */
-    public static class ConfirmPasswordTextWatcher implements TextViewBindingAdapter.OnTextChanged {
+    public static class NewPasswordTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         private ResetPasswordViewModel value;
 
         /**
@@ -973,7 +973,7 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
          * callback. The instance is reused, so this call also retargets a watcher that is already
          * attached to a view.
          */
-        public ResetPasswordBinding.ConfirmPasswordTextWatcher setValue(ResetPasswordViewModel value) {
+        public ForgotPasswordFragmentBindingImpl.NewPasswordTextWatcher setValue(ResetPasswordViewModel value) {
             this.value = value;
             return (value == null) ? null : this;
         }
@@ -985,13 +985,13 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
     }
 
     /**
-     * Same contract as ConfirmPasswordTextWatcher: value must be non-null whenever onTextChanged
+     * Same contract as NewPasswordTextWatcher: value must be non-null whenever onTextChanged
      * can run.
      */
-    public static class NewPasswordTextWatcher implements TextViewBindingAdapter.OnTextChanged {
+    public static class ConfirmPasswordTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         private ResetPasswordViewModel value;
 
-        public ResetPasswordBinding.NewPasswordTextWatcher setValue(ResetPasswordViewModel value) {
+        public ForgotPasswordFragmentBindingImpl.ConfirmPasswordTextWatcher setValue(ResetPasswordViewModel value) {
             this.value = value;
             return (value == null) ? null : this;
         }
@@ -1003,13 +1003,13 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
     }
 
     /**
-     * Same contract as ConfirmPasswordTextWatcher: value must be non-null whenever onTextChanged
+     * Same contract as NewPasswordTextWatcher: value must be non-null whenever onTextChanged
      * can run.
      */
-    public static class CodeTextWatcher implements TextViewBindingAdapter.OnTextChanged {
+    public static class EmailTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         private ResetPasswordViewModel value;
 
-        public ResetPasswordBinding.CodeTextWatcher setValue(ResetPasswordViewModel value) {
+        public ForgotPasswordFragmentBindingImpl.EmailTextWatcher setValue(ResetPasswordViewModel value) {
             this.value = value;
             return (value == null) ? null : this;
         }
@@ -1021,13 +1021,13 @@ public class ResetPasswordBinding extends ForgotPasswordFragmentBinding implemen
     }
 
     /**
-     * Same contract as ConfirmPasswordTextWatcher: value must be non-null whenever onTextChanged
+     * Same contract as NewPasswordTextWatcher: value must be non-null whenever onTextChanged
      * can run.
      */
-    public static class EmailTextWatcher implements TextViewBindingAdapter.OnTextChanged {
+    public static class CodeTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         private ResetPasswordViewModel value;
 
-        public ResetPasswordBinding.EmailTextWatcher setValue(ResetPasswordViewModel value) {
+        public ForgotPasswordFragmentBindingImpl.CodeTextWatcher setValue(ResetPasswordViewModel value) {
             this.value = value;
             return (value == null) ? null : this;
         }
