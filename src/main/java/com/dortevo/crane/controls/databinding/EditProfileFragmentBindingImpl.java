@@ -35,9 +35,7 @@ import org.json.JSONObject;
 /**
  * Binds the company profile form to CompanyProfileViewModel: nine two-way text inputs, a state
  * spinner, a save button and a progress bar. The 20 observables sit in local slots 0-19. A change
- * in slot N sets dirty bit N, and executeBindings re-reads only the blocks those bits cover. Which
- * view model field each input shows is fixed by the listener and setText pairs below, not by the
- * input's field name.
+ * in slot N sets dirty bit N, and executeBindings re-reads only the blocks those bits cover.
  */
 public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding implements PositionClickListener.OnItemClickListener, SpinnerPositionListener.OnSpinnerSelectedListener {
     
@@ -48,34 +46,34 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final NestedScrollView scrollView;
-    private final TextInputEditText companyNameInput;
+    private final TextInputEditText gstNumberInput;
     private final TextInputEditText addressInput;
-    private final TextInputEditText zipInput;
+    private final TextInputEditText cityInput;
     private final Spinner stateSpinner;
+    private final TextInputEditText zipCodeInput;
+    private final TextInputEditText companyNameInput;
+    private final TextInputEditText emailInput;
     private final TextInputEditText websiteInput;
     private final TextInputEditText contactPersonInput;
-    private final TextInputEditText emailInput;
-    private final TextInputEditText pincodeInput;
-    private final TextInputEditText panInput;
     private final TextInputEditText phoneInput;
     private final SpinnerItemSelectedListener itemSelectedListener;
     private final View.OnClickListener clickListener;
-    private CityWatcher cityWatcher;
+    private EmailWatcher emailWatcher;
     private NameWatcher nameWatcher;
     private AddressWatcher addressWatcher;
-    private EmailWatcher emailWatcher;
+    private ZipCodeWatcher zipCodeWatcher;
     private PhoneWatcher phoneWatcher;
-    private PincodeWatcher pincodeWatcher;
-    private PanWatcher panWatcher;
+    private GstNumberWatcher gstNumberWatcher;
+    private CityWatcher cityWatcher;
     /**
-     * Copies the text of companyNameInput into getGstNumber(), the same field executeBindings
+     * Copies the text of gstNumberInput into getGstNumber(), the same field executeBindings
      * writes back into this view. Nothing is stored while there is no view model or the field is
      * null.
      */
-    private InverseBindingListener companyNameListener = new InverseBindingListener() {
+    private InverseBindingListener gstNumberListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(EditProfileFragmentBindingImpl.this.companyNameInput);
+            String textString = TextViewBindingAdapter.getTextString(EditProfileFragmentBindingImpl.this.gstNumberInput);
             CompanyProfileViewModel viewModel = EditProfileFragmentBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> cv = viewModel.getGstNumber();
@@ -104,12 +102,12 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
     };
     /**
-     * zipInput writes getCity(), which is also the value shown in it.
+     * Pairs cityInput with getCity() in both directions.
      */
-    private InverseBindingListener zipListener = new InverseBindingListener() {
+    private InverseBindingListener cityListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(EditProfileFragmentBindingImpl.this.zipInput);
+            String textString = TextViewBindingAdapter.getTextString(EditProfileFragmentBindingImpl.this.cityInput);
             CompanyProfileViewModel viewModel = EditProfileFragmentBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> cv = viewModel.getCity();
@@ -121,12 +119,12 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
     };
     /**
-     * websiteInput writes getZipCode(), matching the value executeBindings shows in it.
+     * Pairs zipCodeInput with getZipCode() in both directions.
      */
-    private InverseBindingListener cityListener = new InverseBindingListener() {
+    private InverseBindingListener zipCodeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(EditProfileFragmentBindingImpl.this.websiteInput);
+            String textString = TextViewBindingAdapter.getTextString(EditProfileFragmentBindingImpl.this.zipCodeInput);
             CompanyProfileViewModel viewModel = EditProfileFragmentBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> cv = viewModel.getZipCode();
@@ -138,12 +136,12 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
     };
     /**
-     * contactPersonInput writes getCompanyName(), which is also its displayed value.
+     * Pairs companyNameInput with getCompanyName() in both directions.
      */
-    private InverseBindingListener contactPersonListener = new InverseBindingListener() {
+    private InverseBindingListener companyNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(EditProfileFragmentBindingImpl.this.contactPersonInput);
+            String textString = TextViewBindingAdapter.getTextString(EditProfileFragmentBindingImpl.this.companyNameInput);
             CompanyProfileViewModel viewModel = EditProfileFragmentBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> cv = viewModel.getCompanyName();
@@ -172,12 +170,12 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
     };
     /**
-     * pincodeInput writes getWebsite(), the value shown in it.
+     * Pairs websiteInput with getWebsite() in both directions.
      */
-    private InverseBindingListener pincodeListener = new InverseBindingListener() {
+    private InverseBindingListener websiteListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(EditProfileFragmentBindingImpl.this.pincodeInput);
+            String textString = TextViewBindingAdapter.getTextString(EditProfileFragmentBindingImpl.this.websiteInput);
             CompanyProfileViewModel viewModel = EditProfileFragmentBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> cv = viewModel.getWebsite();
@@ -189,12 +187,12 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
     };
     /**
-     * panInput writes getContactPerson(), the value shown in it.
+     * Pairs contactPersonInput with getContactPerson() in both directions.
      */
-    private InverseBindingListener panListener = new InverseBindingListener() {
+    private InverseBindingListener contactPersonListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(EditProfileFragmentBindingImpl.this.panInput);
+            String textString = TextViewBindingAdapter.getTextString(EditProfileFragmentBindingImpl.this.contactPersonInput);
             CompanyProfileViewModel viewModel = EditProfileFragmentBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> cv = viewModel.getContactPerson();
@@ -248,24 +246,24 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         this.saveButton.setTag(null);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.companyNameInput = (TextInputEditText) bindings[11];
-        this.companyNameInput.setTag(null);
+        this.gstNumberInput = (TextInputEditText) bindings[11];
+        this.gstNumberInput.setTag(null);
         this.addressInput = (TextInputEditText) bindings[13];
         this.addressInput.setTag(null);
-        this.zipInput = (TextInputEditText) bindings[15];
-        this.zipInput.setTag(null);
+        this.cityInput = (TextInputEditText) bindings[15];
+        this.cityInput.setTag(null);
         this.stateSpinner = (Spinner) bindings[16];
         this.stateSpinner.setTag(null);
-        this.websiteInput = (TextInputEditText) bindings[18];
-        this.websiteInput.setTag(null);
-        this.contactPersonInput = (TextInputEditText) bindings[3];
-        this.contactPersonInput.setTag(null);
+        this.zipCodeInput = (TextInputEditText) bindings[18];
+        this.zipCodeInput.setTag(null);
+        this.companyNameInput = (TextInputEditText) bindings[3];
+        this.companyNameInput.setTag(null);
         this.emailInput = (TextInputEditText) bindings[5];
         this.emailInput.setTag(null);
-        this.pincodeInput = (TextInputEditText) bindings[6];
-        this.pincodeInput.setTag(null);
-        this.panInput = (TextInputEditText) bindings[7];
-        this.panInput.setTag(null);
+        this.websiteInput = (TextInputEditText) bindings[6];
+        this.websiteInput.setTag(null);
+        this.contactPersonInput = (TextInputEditText) bindings[7];
+        this.contactPersonInput.setTag(null);
         this.phoneInput = (TextInputEditText) bindings[9];
         this.phoneInput.setTag(null);
         this.progressBar.setTag(null);
@@ -291,8 +289,8 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
      * Every on...Changed handler marks its bit only for BR._all, the id reported by set() on these
      * observables. Any other property id is ignored and returns false, so no rebind is requested.
      */
-    private boolean onCompanyValidityChanged(ObservableBoolean companyValidity, int companyId) {
-        if (companyId != BR._all) {
+    private boolean onCompanyValidityChanged(ObservableBoolean companyValidity, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -302,8 +300,8 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
     }
 
-    private boolean onCompanyNameChanged(ObservableField<String> companyName, int companyId) {
-        if (companyId != BR._all) {
+    private boolean onEmailChanged(ObservableField<String> email, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -316,8 +314,8 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
     /**
      * Slot 16 is registered through updateLiveDataRegistration rather than updateRegistration.
      */
-    private boolean onLoadingChanged(MutableLiveData<Boolean> loading, int companyId) {
-        if (companyId != BR._all) {
+    private boolean onLoadingChanged(MutableLiveData<Boolean> loading, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -327,8 +325,8 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
     }
 
-    private boolean onAddressValidityChanged(ObservableBoolean addressValidity, int companyId) {
-        if (companyId != BR._all) {
+    private boolean onAddressValidityChanged(ObservableBoolean addressValidity, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -338,8 +336,8 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
     }
 
-    private boolean onAddressChanged(ObservableField<String> address, int companyId) {
-        if (companyId != BR._all) {
+    private boolean onAddressChanged(ObservableField<String> address, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -349,8 +347,8 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
     }
 
-    private boolean onContactValidityChanged(ObservableBoolean contactValidity, int companyId) {
-        if (companyId != BR._all) {
+    private boolean onFormValidityChanged(ObservableBoolean formValidity, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -360,8 +358,8 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
     }
 
-    private boolean onContactChanged(ObservableField<String> contact, int companyId) {
-        if (companyId != BR._all) {
+    private boolean onGstChanged(ObservableField<String> gst, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -371,8 +369,8 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
     }
 
-    private boolean onZipValidityChanged(ObservableBoolean zipValidity, int companyId) {
-        if (companyId != BR._all) {
+    private boolean onZipValidityChanged(ObservableBoolean zipValidity, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -382,8 +380,8 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
     }
 
-    private boolean onZipChanged(ObservableField<String> zip, int companyId) {
-        if (companyId != BR._all) {
+    private boolean onCityChanged(ObservableField<String> city, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -393,8 +391,8 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
     }
 
-    private boolean onGstValidityChanged(ObservableBoolean gstNumberValid, int companyId) {
-        if (companyId != BR._all) {
+    private boolean onGstValidityChanged(ObservableBoolean gstNumberValid, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -404,8 +402,8 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
     }
 
-    private boolean onCityChanged(ObservableField<String> city, int companyId) {
-        if (companyId != BR._all) {
+    private boolean onContactPersonChanged(ObservableField<String> contactPerson, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -415,8 +413,8 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
     }
 
-    private boolean onEmailValidityChanged(ObservableBoolean emailValidity, int companyId) {
-        if (companyId != BR._all) {
+    private boolean onEmailValidityChanged(ObservableBoolean emailValidity, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -426,8 +424,8 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
     }
 
-    private boolean onStateChanged(ObservableField<String> state, int companyId) {
-        if (companyId != BR._all) {
+    private boolean onContactNumberChanged(ObservableField<String> contactNumber, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -437,8 +435,8 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
     }
 
-    private boolean onPhoneValidityChanged(ObservableBoolean phoneValidity, int companyId) {
-        if (companyId != BR._all) {
+    private boolean onCityValidityChanged(ObservableBoolean cityValidity, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -448,8 +446,8 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
     }
 
-    private boolean onGstChanged(ObservableField<String> gst, int companyId) {
-        if (companyId != BR._all) {
+    private boolean onZipChanged(ObservableField<String> zipCode, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -459,8 +457,8 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
     }
 
-    private boolean onPanValidityChanged(ObservableBoolean panValidity, int companyId) {
-        if (companyId != BR._all) {
+    private boolean onPhoneValidityChanged(ObservableBoolean phoneValidity, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -470,8 +468,8 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
     }
 
-    private boolean onApiResultChanged(ObservableField<SelectionItem<JSONObject>> apiResult, int companyId) {
-        if (companyId != BR._all) {
+    private boolean onSelectedStateChanged(ObservableField<SelectionItem<JSONObject>> selectedState, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -481,8 +479,8 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
     }
 
-    private boolean onEntriesChanged(ObservableField<List<SelectionItem<JSONObject>>> entries, int companyId) {
-        if (companyId != BR._all) {
+    private boolean onEntriesChanged(ObservableField<List<SelectionItem<JSONObject>>> entries, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -492,8 +490,8 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
     }
 
-    private boolean onWebsiteChanged(ObservableField<String> website, int companyId) {
-        if (companyId != BR._all) {
+    private boolean onCompanyNameChanged(ObservableField<String> companyName, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -503,8 +501,8 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
     }
 
-    private boolean onPanChanged(ObservableField<String> pan, int companyId) {
-        if (companyId != BR._all) {
+    private boolean onWebsiteChanged(ObservableField<String> website, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized (this) {
@@ -558,15 +556,14 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
 
     /**
      * Local id N always sets bit 1L << N; for example, id 16 sets 65536. What a slot holds is
-     * decided by updateRegistration in executeBindings, not by the handler's name. Slot 0, for
-     * instance, holds getEmail() but is handled by onCompanyNameChanged.
+     * decided by updateRegistration in executeBindings.
      */
     @Override
     @SuppressWarnings("unchecked")
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onCompanyNameChanged((ObservableField<String>) object, fieldId);
+                return this.onEmailChanged((ObservableField<String>) object, fieldId);
             case 1:
                 return this.onCompanyValidityChanged((ObservableBoolean) object, fieldId);
             case 2:
@@ -574,37 +571,37 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
             case 3:
                 return this.onAddressValidityChanged((ObservableBoolean) object, fieldId);
             case 4:
-                return this.onContactChanged((ObservableField<String>) object, fieldId);
+                return this.onGstChanged((ObservableField<String>) object, fieldId);
             case 5:
-                return this.onContactValidityChanged((ObservableBoolean) object, fieldId);
+                return this.onFormValidityChanged((ObservableBoolean) object, fieldId);
             case 6:
                 return this.onZipValidityChanged((ObservableBoolean) object, fieldId);
             case 7:
-                return this.onZipChanged((ObservableField<String>) object, fieldId);
-            case 8:
                 return this.onCityChanged((ObservableField<String>) object, fieldId);
+            case 8:
+                return this.onContactPersonChanged((ObservableField<String>) object, fieldId);
             case 9:
-                return this.onStateChanged((ObservableField<String>) object, fieldId);
+                return this.onContactNumberChanged((ObservableField<String>) object, fieldId);
             case 10:
-                return this.onGstChanged((ObservableField<String>) object, fieldId);
+                return this.onZipChanged((ObservableField<String>) object, fieldId);
             case 11:
                 return this.onGstValidityChanged((ObservableBoolean) object, fieldId);
             case 12:
-                return this.onApiResultChanged((ObservableField<SelectionItem<JSONObject>>) object, fieldId);
+                return this.onSelectedStateChanged((ObservableField<SelectionItem<JSONObject>>) object, fieldId);
             case 13:
                 return this.onEmailValidityChanged((ObservableBoolean) object, fieldId);
             case 14:
-                return this.onPhoneValidityChanged((ObservableBoolean) object, fieldId);
+                return this.onCityValidityChanged((ObservableBoolean) object, fieldId);
             case 15:
-                return this.onPanValidityChanged((ObservableBoolean) object, fieldId);
+                return this.onPhoneValidityChanged((ObservableBoolean) object, fieldId);
             case 16:
                 return this.onLoadingChanged((MutableLiveData<Boolean>) object, fieldId);
             case 17:
                 return this.onEntriesChanged((ObservableField<List<SelectionItem<JSONObject>>>) object, fieldId);
             case 18:
-                return this.onWebsiteChanged((ObservableField<String>) object, fieldId);
+                return this.onCompanyNameChanged((ObservableField<String>) object, fieldId);
             case 19:
-                return this.onPanChanged((ObservableField<String>) object, fieldId);
+                return this.onWebsiteChanged((ObservableField<String>) object, fieldId);
             default:
                 return false;
         }
@@ -645,20 +642,20 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         String companyName = null;
         String website = null;
 
-        CityWatcher cityTemp;
+        EmailWatcher emailTemp;
         NameWatcher nameTemp;
         AddressWatcher addressTemp;
-        EmailWatcher emailTemp;
+        ZipCodeWatcher zipCodeTemp;
         PhoneWatcher phoneTemp;
-        PincodeWatcher pincodeTemp;
-        PanWatcher panTemp;
-        CityWatcher boundCityWatcher = null;
+        GstNumberWatcher gstNumberTemp;
+        CityWatcher cityTemp;
+        EmailWatcher boundEmailWatcher = null;
         NameWatcher boundNameWatcher = null;
         AddressWatcher boundAddressWatcher = null;
-        EmailWatcher boundEmailWatcher = null;
+        ZipCodeWatcher boundZipCodeWatcher = null;
         PhoneWatcher boundPhoneWatcher = null;
-        PincodeWatcher boundPincodeWatcher = null;
-        PanWatcher boundPanWatcher = null;
+        GstNumberWatcher boundGstNumberWatcher = null;
+        CityWatcher boundCityWatcher = null;
 
         // 4194303 covers bits 0-21, so this block runs for any pending change.
         if ((dirty & 4194303L) != 0L) {
@@ -775,14 +772,14 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
             // model exists. Otherwise every bound watcher stays null and the inputs get no
             // OnTextChanged callback. The instances are cached and reused across passes.
             if ((dirty & 3145728L) != 0L && viewModel != null) {
-                if (this.cityWatcher == null) {
-                    cityTemp = new CityWatcher();
-                    this.cityWatcher = cityTemp;
+                if (this.emailWatcher == null) {
+                    emailTemp = new EmailWatcher();
+                    this.emailWatcher = emailTemp;
                 } else {
-                    cityTemp = this.cityWatcher;
+                    emailTemp = this.emailWatcher;
                 }
 
-                boundCityWatcher = cityTemp.bind(viewModel);
+                boundEmailWatcher = emailTemp.bind(viewModel);
                 if (this.nameWatcher == null) {
                     nameTemp = new NameWatcher();
                     this.nameWatcher = nameTemp;
@@ -799,14 +796,14 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
                 }
 
                 boundAddressWatcher = addressTemp.bind(viewModel);
-                if (this.emailWatcher == null) {
-                    emailTemp = new EmailWatcher();
-                    this.emailWatcher = emailTemp;
+                if (this.zipCodeWatcher == null) {
+                    zipCodeTemp = new ZipCodeWatcher();
+                    this.zipCodeWatcher = zipCodeTemp;
                 } else {
-                    emailTemp = this.emailWatcher;
+                    zipCodeTemp = this.zipCodeWatcher;
                 }
 
-                boundEmailWatcher = emailTemp.bind(viewModel);
+                boundZipCodeWatcher = zipCodeTemp.bind(viewModel);
                 if (this.phoneWatcher == null) {
                     phoneTemp = new PhoneWatcher();
                     this.phoneWatcher = phoneTemp;
@@ -815,22 +812,22 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
                 }
 
                 boundPhoneWatcher = phoneTemp.bind(viewModel);
-                if (this.pincodeWatcher == null) {
-                    pincodeTemp = new PincodeWatcher();
-                    this.pincodeWatcher = pincodeTemp;
+                if (this.gstNumberWatcher == null) {
+                    gstNumberTemp = new GstNumberWatcher();
+                    this.gstNumberWatcher = gstNumberTemp;
                 } else {
-                    pincodeTemp = this.pincodeWatcher;
+                    gstNumberTemp = this.gstNumberWatcher;
                 }
 
-                boundPincodeWatcher = pincodeTemp.bind(viewModel);
-                if (this.panWatcher == null) {
-                    panTemp = new PanWatcher();
-                    this.panWatcher = panTemp;
+                boundGstNumberWatcher = gstNumberTemp.bind(viewModel);
+                if (this.cityWatcher == null) {
+                    cityTemp = new CityWatcher();
+                    this.cityWatcher = cityTemp;
                 } else {
-                    panTemp = this.panWatcher;
+                    cityTemp = this.cityWatcher;
                 }
 
-                boundPanWatcher = panTemp.bind(viewModel);
+                boundCityWatcher = cityTemp.bind(viewModel);
             }
 
             if ((dirty & 3145792L) != 0L) {
@@ -1091,21 +1088,22 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
 
         // Runs on a full rebind only. The click and spinner listeners call back into this binding,
         // which reads the current view model, so a view model change does not need to reattach
-        // them. pincodeInput and panInput get only their inverse listeners, with no OnTextChanged.
+        // them. websiteInput and contactPersonInput get only their inverse listeners, with no
+        // OnTextChanged.
         if ((dirty & 2097152L) != 0L) {
             this.saveButton.setOnClickListener(this.clickListener);
             BindingAdaptersKt.setItemSelectedListener(this.stateSpinner, this.itemSelectedListener);
             TextViewBindingAdapter.BeforeTextChanged beforeTextChanged = null;
             TextViewBindingAdapter.OnTextChanged onTextChanged = null;
             TextViewBindingAdapter.AfterTextChanged afterTextChanged = null;
-            TextViewBindingAdapter.setTextWatcher(this.pincodeInput, beforeTextChanged, onTextChanged, afterTextChanged, this.pincodeListener);
-            TextViewBindingAdapter.setTextWatcher(this.panInput, beforeTextChanged, onTextChanged, afterTextChanged, this.panListener);
+            TextViewBindingAdapter.setTextWatcher(this.websiteInput, beforeTextChanged, onTextChanged, afterTextChanged, this.websiteListener);
+            TextViewBindingAdapter.setTextWatcher(this.contactPersonInput, beforeTextChanged, onTextChanged, afterTextChanged, this.contactPersonListener);
         }
 
         if ((dirty & 3145744L) != 0L) {
             // setText leaves the view alone when the text is unchanged. Writing back the value the
             // inverse listener just stored therefore does not loop.
-            TextViewBindingAdapter.setText(this.companyNameInput, gstNumber);
+            TextViewBindingAdapter.setText(this.gstNumberInput, gstNumber);
         }
 
         // Each setTextWatcher call replaces the watcher set earlier on that view, so each of these
@@ -1114,12 +1112,12 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         if ((dirty & 3145728L) != 0L) {
             TextViewBindingAdapter.BeforeTextChanged beforeTextChanged = null;
             TextViewBindingAdapter.AfterTextChanged afterTextChanged = null;
-            TextViewBindingAdapter.setTextWatcher(this.companyNameInput, beforeTextChanged, boundPincodeWatcher, afterTextChanged, this.companyNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.gstNumberInput, beforeTextChanged, boundGstNumberWatcher, afterTextChanged, this.gstNumberListener);
             TextViewBindingAdapter.setTextWatcher(this.addressInput, beforeTextChanged, boundAddressWatcher, afterTextChanged, this.addressListener);
-            TextViewBindingAdapter.setTextWatcher(this.zipInput, beforeTextChanged, boundPanWatcher, afterTextChanged, this.zipListener);
-            TextViewBindingAdapter.setTextWatcher(this.websiteInput, beforeTextChanged, boundEmailWatcher, afterTextChanged, this.cityListener);
-            TextViewBindingAdapter.setTextWatcher(this.contactPersonInput, beforeTextChanged, boundNameWatcher, afterTextChanged, this.contactPersonListener);
-            TextViewBindingAdapter.setTextWatcher(this.emailInput, beforeTextChanged, boundCityWatcher, afterTextChanged, this.emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.cityInput, beforeTextChanged, boundCityWatcher, afterTextChanged, this.cityListener);
+            TextViewBindingAdapter.setTextWatcher(this.zipCodeInput, beforeTextChanged, boundZipCodeWatcher, afterTextChanged, this.zipCodeListener);
+            TextViewBindingAdapter.setTextWatcher(this.companyNameInput, beforeTextChanged, boundNameWatcher, afterTextChanged, this.companyNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, beforeTextChanged, boundEmailWatcher, afterTextChanged, this.emailListener);
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, beforeTextChanged, boundPhoneWatcher, afterTextChanged, this.phoneListener);
         }
 
@@ -1128,7 +1126,7 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
 
         if ((dirty & 3145856L) != 0L) {
-            TextViewBindingAdapter.setText(this.zipInput, city);
+            TextViewBindingAdapter.setText(this.cityInput, city);
         }
 
         // Entries are applied before the selection. When both change in one pass, the selection is
@@ -1142,11 +1140,11 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
 
         if ((dirty & 3146752L) != 0L) {
-            TextViewBindingAdapter.setText(this.websiteInput, zipCode);
+            TextViewBindingAdapter.setText(this.zipCodeInput, zipCode);
         }
 
         if ((dirty & 3407872L) != 0L) {
-            TextViewBindingAdapter.setText(this.contactPersonInput, companyName);
+            TextViewBindingAdapter.setText(this.companyNameInput, companyName);
         }
 
         if ((dirty & 3145729L) != 0L) {
@@ -1154,11 +1152,11 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
 
         if ((dirty & 3670016L) != 0L) {
-            TextViewBindingAdapter.setText(this.pincodeInput, website);
+            TextViewBindingAdapter.setText(this.websiteInput, website);
         }
 
         if ((dirty & 3145984L) != 0L) {
-            TextViewBindingAdapter.setText(this.panInput, contactPerson);
+            TextViewBindingAdapter.setText(this.contactPersonInput, contactPerson);
         }
 
         if ((dirty & 3146240L) != 0L) {
@@ -1250,13 +1248,13 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
     }
 
-    public static class CityWatcher implements TextViewBindingAdapter.OnTextChanged {
+    public static class EmailWatcher implements TextViewBindingAdapter.OnTextChanged {
         private CompanyProfileViewModel viewModel;
 
-        public CityWatcher() {
+        public EmailWatcher() {
         }
 
-        public EditProfileFragmentBindingImpl.CityWatcher bind(CompanyProfileViewModel vm) {
+        public EditProfileFragmentBindingImpl.EmailWatcher bind(CompanyProfileViewModel vm) {
             this.viewModel = vm;
             return vm == null ? null : this;
         }
@@ -1284,13 +1282,13 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
     }
 
-    public static class EmailWatcher implements TextViewBindingAdapter.OnTextChanged {
+    public static class ZipCodeWatcher implements TextViewBindingAdapter.OnTextChanged {
         private CompanyProfileViewModel viewModel;
 
-        public EmailWatcher() {
+        public ZipCodeWatcher() {
         }
 
-        public EditProfileFragmentBindingImpl.EmailWatcher bind(CompanyProfileViewModel vm) {
+        public EditProfileFragmentBindingImpl.ZipCodeWatcher bind(CompanyProfileViewModel vm) {
             this.viewModel = vm;
             return vm == null ? null : this;
         }
@@ -1301,13 +1299,13 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
     }
 
-    public static class PincodeWatcher implements TextViewBindingAdapter.OnTextChanged {
+    public static class GstNumberWatcher implements TextViewBindingAdapter.OnTextChanged {
         private CompanyProfileViewModel viewModel;
 
-        public PincodeWatcher() {
+        public GstNumberWatcher() {
         }
 
-        public EditProfileFragmentBindingImpl.PincodeWatcher bind(CompanyProfileViewModel vm) {
+        public EditProfileFragmentBindingImpl.GstNumberWatcher bind(CompanyProfileViewModel vm) {
             this.viewModel = vm;
             return vm == null ? null : this;
         }
@@ -1335,13 +1333,13 @@ public class EditProfileFragmentBindingImpl extends EditProfileFragmentBinding i
         }
     }
 
-    public static class PanWatcher implements TextViewBindingAdapter.OnTextChanged {
+    public static class CityWatcher implements TextViewBindingAdapter.OnTextChanged {
         private CompanyProfileViewModel viewModel;
 
-        public PanWatcher() {
+        public CityWatcher() {
         }
 
-        public EditProfileFragmentBindingImpl.PanWatcher bind(CompanyProfileViewModel vm) {
+        public EditProfileFragmentBindingImpl.CityWatcher bind(CompanyProfileViewModel vm) {
             this.viewModel = vm;
             return vm == null ? null : this;
         }
