@@ -138,7 +138,7 @@ public class AccountJobsTest extends AppTest {
         fill(form.txtInptGstNumber, "27AAAAA0000A1Z5");
         fill(form.txtInptAddress, "1 Harbour Road");
         fill(form.txtInptCity, "Mumbai");
-        Spinner states = (Spinner) form.avatarFrame.getChildAt(0);
+        Spinner states = (Spinner) form.txtInptState.getChildAt(0);
         assertTrue(states.getAdapter().getCount() > 2);
         states.setSelection(1);
         idle();

@@ -16,11 +16,11 @@ public abstract class EditProfileFragmentBinding extends ViewDataBinding {
     public final com.google.android.material.textfield.TextInputLayout txtInptCity;
     public final com.google.android.material.textfield.TextInputLayout txtInptCompanyName;
     public final com.google.android.material.textfield.TextInputLayout txtInptContactNumber;
-    public final com.google.android.material.textfield.TextInputLayout addressLayout;
+    public final com.google.android.material.textfield.TextInputLayout txtInptContactPerson;
     public final com.google.android.material.textfield.TextInputLayout txtInptEmail;
     public final com.google.android.material.textfield.TextInputLayout txtInptGstNumber;
-    public final android.widget.FrameLayout avatarFrame;
-    public final com.google.android.material.textfield.TextInputLayout zipLayout;
+    public final android.widget.FrameLayout txtInptState;
+    public final com.google.android.material.textfield.TextInputLayout txtInptWebsite;
     public final com.google.android.material.textfield.TextInputLayout txtInptZipCode;
     protected com.dortevo.crane.controls.ui.viewmodel.CompanyProfileViewModel viewModel;
     /**
@@ -35,11 +35,11 @@ public abstract class EditProfileFragmentBinding extends ViewDataBinding {
         , com.google.android.material.textfield.TextInputLayout txtInptCity
         , com.google.android.material.textfield.TextInputLayout txtInptCompanyName
         , com.google.android.material.textfield.TextInputLayout txtInptContactNumber
-        , com.google.android.material.textfield.TextInputLayout addressLayout
+        , com.google.android.material.textfield.TextInputLayout txtInptContactPerson
         , com.google.android.material.textfield.TextInputLayout txtInptEmail
         , com.google.android.material.textfield.TextInputLayout txtInptGstNumber
-        , android.widget.FrameLayout avatarFrame
-        , com.google.android.material.textfield.TextInputLayout zipLayout
+        , android.widget.FrameLayout txtInptState
+        , com.google.android.material.textfield.TextInputLayout txtInptWebsite
         , com.google.android.material.textfield.TextInputLayout txtInptZipCode
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -50,11 +50,11 @@ public abstract class EditProfileFragmentBinding extends ViewDataBinding {
         this.txtInptCity = txtInptCity;
         this.txtInptCompanyName = txtInptCompanyName;
         this.txtInptContactNumber = txtInptContactNumber;
-        this.addressLayout = addressLayout;
+        this.txtInptContactPerson = txtInptContactPerson;
         this.txtInptEmail = txtInptEmail;
         this.txtInptGstNumber = txtInptGstNumber;
-        this.avatarFrame = avatarFrame;
-        this.zipLayout = zipLayout;
+        this.txtInptState = txtInptState;
+        this.txtInptWebsite = txtInptWebsite;
         this.txtInptZipCode = txtInptZipCode;
     }
     /**

@@ -19,7 +19,7 @@ import com.dortevo.crane.controls.ui.viewmodel.RegistrationViewModel;
 
 public abstract class RegisterFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final TextView headerText;
+  public final TextView btnPrivacyPolicy;
 
   @NonNull
   public final MaterialButton saveButton;
@@ -40,7 +40,7 @@ public abstract class RegisterFragmentBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView textHeader;
 
   @NonNull
   public final TextInputLayout txtInptAddress;
@@ -70,7 +70,7 @@ public abstract class RegisterFragmentBinding extends ViewDataBinding {
   public final TextInputLayout txtInptPassword;
 
   @NonNull
-  public final FrameLayout avatarFrame;
+  public final FrameLayout txtInptState;
 
   @NonNull
   public final TextInputLayout extraLayout;
@@ -89,27 +89,27 @@ public abstract class RegisterFragmentBinding extends ViewDataBinding {
    * TextInputLayouts, compiles but binds the wrong view.
    */
   protected RegisterFragmentBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root,
-      int _localFieldCount, @NonNull TextView headerText, @NonNull MaterialButton saveButton,
+      int _localFieldCount, @NonNull TextView btnPrivacyPolicy, @NonNull MaterialButton saveButton,
       @NonNull TextInputEditText confirmPasswordField, @NonNull TextInputEditText passwordField,
       @NonNull LinearLayout formContainer, @NonNull ProgressBar progressBar,
-      @NonNull ConstraintLayout rootLayout, @NonNull TextView subtitleText,
+      @NonNull ConstraintLayout rootLayout, @NonNull TextView textHeader,
       @NonNull TextInputLayout txtInptAddress, @NonNull TextInputLayout txtInptCity,
       @NonNull TextInputLayout txtInptCompanyName, @NonNull TextInputLayout txtInptConfirmPassword,
       @NonNull TextInputLayout txtInptContactNumber, @NonNull TextInputLayout zipLayout,
       @NonNull TextInputLayout txtInptEmail, @NonNull TextInputLayout txtInptGstNumber,
-      @NonNull TextInputLayout txtInptPassword, @NonNull FrameLayout avatarFrame,
+      @NonNull TextInputLayout txtInptPassword, @NonNull FrameLayout txtInptState,
       @NonNull TextInputLayout extraLayout, @NonNull TextInputLayout txtInptZipCode) {
     // _localFieldCount is the number of observable slots the subclass tracks. It is handed to
     // ViewDataBinding unchanged.
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerText = headerText;
+    this.btnPrivacyPolicy = btnPrivacyPolicy;
     this.saveButton = saveButton;
     this.confirmPasswordField = confirmPasswordField;
     this.passwordField = passwordField;
     this.formContainer = formContainer;
     this.progressBar = progressBar;
     this.rootLayout = rootLayout;
-    this.subtitleText = subtitleText;
+    this.textHeader = textHeader;
     this.txtInptAddress = txtInptAddress;
     this.txtInptCity = txtInptCity;
     this.txtInptCompanyName = txtInptCompanyName;
@@ -119,7 +119,7 @@ public abstract class RegisterFragmentBinding extends ViewDataBinding {
     this.txtInptEmail = txtInptEmail;
     this.txtInptGstNumber = txtInptGstNumber;
     this.txtInptPassword = txtInptPassword;
-    this.avatarFrame = avatarFrame;
+    this.txtInptState = txtInptState;
     this.extraLayout = extraLayout;
     this.txtInptZipCode = txtInptZipCode;
   }

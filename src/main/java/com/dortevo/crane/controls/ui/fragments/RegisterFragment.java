@@ -69,8 +69,8 @@ public final class RegisterFragment extends Fragment implements AppComponentMark
         ExtensionUtilsKt.makePasswordField(binding.passwordField);
         ExtensionUtilsKt.makePasswordField(binding.confirmPasswordField);
 
-        // btn_privacy_policy (the binding's headerText) opens the terms and privacy policy.
-        binding.headerText.setOnClickListener(new View.OnClickListener() {
+        // btn_privacy_policy opens the terms and privacy policy.
+        binding.btnPrivacyPolicy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View it) {
                 Navigation.findNavController(it).navigate(R.id.action_registerFragment_to_privacyPolicyFragment);
