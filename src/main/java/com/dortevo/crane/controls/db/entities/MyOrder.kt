@@ -21,10 +21,10 @@ class MyOrder(
      * Works only when the view's context is a MyOrderActivity. Any other context, or any exception
      * from downloadReceipt, is ignored silently.
      */
-    fun onStartDownload(view: View, data: String, orderId: Int) {
+    fun onStartDownload(view: View, receiptName: String, receiptType: Int) {
         try {
             val activity = view.context as MyOrderActivity
-            activity.downloadReceipt(data, orderId)
+            activity.downloadReceipt(receiptName, receiptType)
         } catch (e: Exception) {
         }
 

@@ -77,9 +77,8 @@ implements HasSupportFragmentInjector {
             String channelName = this.getString(R.string.default_notification_channel_name);
             NotificationManager notificationManager = (NotificationManager)this.getSystemService(NotificationManager.class);
             if (notificationManager != null) {
-                // Importance 2 is NotificationManager.IMPORTANCE_LOW. Creating a channel whose id
-                // already exists does not reset the settings the user chose for it, so this can
-                // run on every onCreate.
+                // Creating a channel whose id already exists does not reset the settings the user
+                // chose for it, so this can run on every onCreate.
                 notificationManager.createNotificationChannel(new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_LOW));
             }
         }

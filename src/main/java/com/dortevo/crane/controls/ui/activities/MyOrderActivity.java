@@ -296,7 +296,6 @@ implements HasSupportFragmentInjector {
     }
 
     private final boolean hasStoragePermission() {
-        // A result of 0, which is PackageManager.PERMISSION_GRANTED, counts as granted.
         boolean granted = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         return granted;
     }
